@@ -1,0 +1,196 @@
+package com.studio.actor;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.h;
+import com.studio.resources.Drawable;
+import com.studio.resources.EmptyUpdatable;
+import com.studio.resources.Lifecycle;
+
+public class ImageActor extends Actor implements Drawable {
+
+    public float rotation;
+       
+    protected n frameBuffer;
+    protected s region;
+    protected b tint;
+    protected b baseTint;
+    protected float scaleX;
+    protected float scaleY;
+    
+    private boolean ownsRegion;
+
+    public ImageActor() {
+        this(0, 0);
+    }
+
+    public ImageActor(float x, float y) {
+        this(x, y, 1, 1);
+    }
+
+    public ImageActor(float x, float y, float width, float height) {
+        this(x, y, width, height, new b(b.b));
+    }
+
+    public ImageActor(float x, float y, float width, float height, b baseColor) {
+        super(x, y, width, height);
+        // Size is truncated to int for the buffer, e.g. 10.7 becomes 10.
+        this.frameBuffer = new n((int) width, (int) height, p.RGBA8888);
+        this.frameBuffer.a(baseColor);
+        this.frameBuffer.a();
+        this.region = new s(frameBuffer);
+        // Marks the region as created here, so dispose releases it.
+        this.ownsRegion = true;
+        this.tint = new b(1, 1, 1, 1);
+        this.baseTint = baseColor;
+        this.scaleX = 1;
+        this.scaleY = 1;
+    }
+
+    /**
+     * A null region leaves region and tint unset; such an actor must not be drawn or resized.
+     * Otherwise the overriding setSize also sets scale, which is then reset to 1.
+     */
+    public ImageActor(s region) {
+        if (region != null) {
+            this.region = region;
+            this.region.a(u.Linear, u.Linear);
+            setSize(this.region.e(), this.region.f());
+            this.tint = new b(1, 1, 1, 1);
+            this.scaleX = 1;
+            this.scaleY = 1;
+        }
+    }
+    
+    @Deprecated
+    public ImageActor(String path) {
+        if (path != null && !path.isEmpty()) {
+            this.ownsRegion = true;
+            this.region = new s(h.e.b(path));
+            setSize(this.region.e(), this.region.f());
+            this.tint = new b(1, 1, 1, 1);
+            this.scaleX = 1;
+            this.scaleY = 1;
+        }
+    }
+
+    @Override
+    public void update(float delta) {
+        for (Object element : children) {
+            Actor child = (Actor) element;
+            if (child instanceof Lifecycle) {
+                ((Lifecycle) child).update(delta);
+            }
+        }
+        // Every entry in actions must be an EmptyUpdatable, or the cast throws ClassCastException.
+        for (Object action : actions) {
+        	((EmptyUpdatable) action).update(delta);
+        }
+    }
+   
+    public void setTint(b tint) {
+        this.tint = tint;
+    }
+
+    @Override
+    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+        if (isVisible()) {
+        	batch.a(tint.I, tint.J, tint.K, tint.L);
+            // Position is rounded to whole pixels, e.g. x 10.6 draws at 11.
+            batch.a(region, Math.round(x), Math.round(y), 0, 0, 
+            region.e(), region.f(), scaleX, scaleY, rotation, 0, 0, region.e(), region.f(), false, true);
+            for (Object element : children) {
+                Actor child = (Actor) element;
+                if (child instanceof Drawable) {
+                    ((Drawable) child).drawTinted(batch, this.x, this.y, tint.L);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
+        // Alpha multiplies down the tree, e.g. 0.5 here under a 0.5 parent gives 0.25.
+        batch.a(tint.I, tint.J, tint.K, tint.L * parentAlpha);
+        batch.a(region, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
+        region.e(), region.f(), scaleX, scaleY, rotation, 0, 0, region.e(), region.f(), false, true);
+        for (Object element : children) {
+            Actor child = (Actor) element;
+            if (child instanceof Drawable) {
+                ((Drawable) child).drawTinted(batch, x + offsetX, y + offsetY, tint.L * parentAlpha);
+            }
+        }
+    }
+
+    public void setRegion(s region) {
+    	// Filters are read from the old region before it is replaced, so the new one keeps them;
+    	// this.region must already be non-null.
+    	u minFilter = this.region.i();
+    	u magFilter = this.region.j();
+        this.region = region;
+        this.region.a(minFilter, magFilter);
+    }
+
+    @Override
+    public void reset() {
+    	for (Object element : children) {
+            Actor child = (Actor) element;
+            if (child instanceof Lifecycle) {
+                ((Lifecycle) child).reset();
+            }
+        }
+    }
+
+    public void setAlpha(float alpha) {
+        // Writes into the tint object itself, so a color passed to setTint changes too.
+        this.tint.L = alpha;
+    }
+
+    @Override
+    public void setSize(float width, float height) {
+        // Size becomes a scale of the region, e.g. width 64 on a 32-wide region gives scaleX 2.
+        setScale(width / region.e(), height / region.f());
+    }
+
+    /** Resets boundaries without resizing underlying textureregion */
+    public void resize(float width, float height) {
+        // Calls the base version, so scale is left as is.
+        super.setSize(width, height);
+    }
+
+    public void setScale(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        // Keeps width and height equal to region size times scale.
+        resize(this.region.e() * this.scaleX, this.region.f() * this.scaleY);
+    }
+
+    public s getRegion() {
+        return region;
+    }
+
+    public float getAlpha() {
+        return this.tint.L;
+    }
+
+    @Override
+    public void dispose() {
+    	// Null when the actor was built from a region or a path.
+    	if (frameBuffer != null) {
+    		frameBuffer.d();
+    	}
+        if (ownsRegion) {
+            region.d();
+        }
+        for (Object element : children) {
+            Actor child = (Actor) element;
+            if (child instanceof Lifecycle) {
+                ((Lifecycle) child).dispose();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.studio.actor;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.graphics.u;
+import com.studio.resources.ResourceLoader;
+
+/**
+ * Label Class that uses a `ShadowFont` object symbolic of LibGDX's `b`;
+ * Adds ability hand off it's object for recycling
+ */
+
+public class LabelActor extends ImageActor {
+
+    protected ShadowFont style;
+    protected f layout;
+    protected int lineHeight;
+    protected String text;
+
+    public LabelActor() {
+        this("");
+    }
+
+    /** Defaults to the shared font */
+    public LabelActor(String text) {
+        this(text, ResourceLoader.sharedGrid);
+    }
+
+    /**
+     * The implicit ImageActor() call builds a 1x1 buffer first. Text is set before setStyle
+     * because setStyle lays it out.
+     */
+    public LabelActor(String text, ShadowFont font) {
+        this.text = text;
+        this.tint = new b(b.c);
+        setStyle(font);
+    }
+
+    /** Labels don't need to update */
+    @Override
+    public void update(float delta) {
+    	
+    }
+
+    /** Replaces ImageActor's background drawing to the screen with a draw directly to screen with offset support */
+    @Override
+    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+        if (isVisible()) {
+            style.a(tint.I, tint.J, tint.K, tint.L);
+            // Text is laid out again on every draw, so direct changes to text still show.
+            layout.a(style, this.text);
+            layout.b_3 = 200;
+            style.a(batch, layout, Math.round(this.x) + style.offsetX, Math.round(this.y) + style.offsetY);
+        }
+    }
+
+    /** Draws the label relative to a parent, scaling its alpha by the parent's */
+    @Override
+    public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
+        if (isVisible()) {
+            style.a(tint.I, tint.J, tint.K, tint.L * parentAlpha);
+            layout.a(style, this.text);
+            // Unlike draw, the parent offset is added after rounding, so a fractional offset gives
+            // a fractional position.
+            style.a(batch, layout, Math.round(this.x) + offsetX + style.offsetX, Math.round(this.y) + offsetY + style.offsetY);
+        }
+    }
+
+    /**
+     * Called from the constructor, so it is final and cannot be overridden.
+     */
+    public final void setStyle(ShadowFont font) {
+        this.style = font;
+        // Changes the font object itself, so every label sharing this font is affected.
+        this.style.b().i().a(u.Linear, u.Linear);
+        this.lineHeight = (int) (this.style.e() - Math.abs(this.style.g()));
+        this.layout = new f(style, this.text);
+        // Size comes from the laid-out text, truncated to int.
+        this.width = (int) this.layout.b_3;
+        this.height = (int) this.layout.c_3;
+    }
+
+    /** Use this method to call a text change. bypassing an update cycle */
+    public void setText(String text) {
+        this.text = text;
+        this.layout.a(style, this.text);
+        this.width = (int) this.layout.b_3;
+        this.height = (int) this.layout.c_3;
+    }
+
+    /** No lifecycle in use for this class */
+    @Override
+    public void reset() {
+
+    }
+    
+    /** Scales the font and multiplies the label's size by the same factors */
+    @Deprecated
+    @Override
+    public void setScale(float scaleX, float scaleY) {
+        // Scales the shared font object too; size is multiplied, not recomputed from the layout.
+        this.style.h().a(scaleX, scaleY);
+        this.width *= scaleX;
+        this.height *= scaleY;
+    }
+
+    /** Only disposes the font if it isn't the shared one handled by the resource loader */
+    @Override
+    public void dispose() {
+        // The shared font belongs to ResourceLoader and must outlive any single label.
+        if (this.style != ResourceLoader.sharedGrid) {
+            this.style.d();
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.studio.grid;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.studio.actor.ImageActor;
+
+/** GridCell is a basic image actor to be used in grid
+ *  games.
+ */
+public class GridCell extends ImageActor {
+	
+    
+	protected int col;
+	protected int row;
+	
+	/**
+	 * Position starts at 0,0; GridBoard.placeCell later sets it from col and row.
+	 */
+	public GridCell(int col, int row, int width, int height){
+		super(0, 0, width, height, 
+		      new b(b.a));
+		this.col = col;
+		this.row = row;
+	}
+	
+
+	@Override
+	public void update(float delta) {
+		super.update(delta);
+	}
+
+	@Override
+	public void draw(a_2 batch) {
+		super.draw(batch);
+	}
+	
+	@Override
+    public void reset() {
+		super.reset();
+	}
+
+	public int getCol() {
+		return col;
+	}
+
+	@Override
+	public void dispose() {
+		// Call only once per cell, since region is null after the first call.
+		super.dispose();
+		region.d();
+		region = null;
+	}
+	
+	public int getRow(){
+		return row;
+	}
+	
+}

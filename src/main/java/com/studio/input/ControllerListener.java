@@ -1,0 +1,14 @@
+package com.studio.input;
+
+/**
+ * Controller callbacks, each returning a boolean like the key and touch listeners.
+ */
+public interface ControllerListener {
+	
+	boolean buttonDown(com.badlogic.gdx.controllers.a_2 controller, int buttonCode);
+	
+	boolean axisMoved(com.badlogic.gdx.controllers.a_2 controller, int axisCode, float value);
+
+	boolean buttonUp(com.badlogic.gdx.controllers.a_2 controller, int buttonCode);
+	
+}

@@ -1,0 +1,181 @@
+package com.studio.lights;
+
+import a.a.a.g;
+import a.a.i;
+import a.a.m;
+import a.a.o;
+
+import com.badlogic.gdx.graphics.s;
+import com.studio.actor.ImageActor;
+import com.studio.actor.LabelActor;
+import com.studio.actor.ShadowFont;
+import com.studio.lights.assets.GameAssets;
+import com.studio.lights.assets.Strings;
+import com.studio.lights.intro.IntroScreen;
+import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.splash.Scene;
+import com.studio.splash.SplashEngine;
+
+import java.util.ArrayList;
+
+/**
+ * End screen, reached when GameScreen picks Phase.CONGRATULATIONS. It implements m so that spark
+ * fade-outs can call back into a().
+ */
+public class CongratsScreen extends Scene implements m
+{
+	private ImageActor background;
+	private IntroScreen shade;
+	
+	private LabelActor congratsTitle;
+	private LabelActor congratsText;
+	
+	private o tweens;
+	
+	private ArrayList sparks;
+	
+	public CongratsScreen(SplashEngine p1)
+	{
+		super(p1);
+		setAssetPaths(new GameAssets());
+		tweens = new o();
+	}
+	
+	@Override
+	public void resize(int p1, int p2)
+	{
+		super.resize(p1,p2);
+	}
+
+	@Override
+	public void a(int p1, a.a.a_2 p2)
+	{
+		// A spark finished fading out: move it to a new random spot
+		if(p2.h() instanceof PreviewTile)
+		{
+			PreviewTile p = (PreviewTile) p2.h();
+			// Alpha goes back to 0 so the next fade-in starts invisible at the new spot instead of
+			// popping in.
+			p.setAlpha(0);
+			p.setPosition((float)(Math.random()*game.width), (float)(Math.random()*game.height));
+		}
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	{
+		super.draw(p1);
+		
+		// Draw order is background, then sparks, then shade, then text, so the shade sits on top
+		// of the sparks.
+		background.draw(game.batch);
+		
+		for(int i =0;i<sparks.size();i++)
+		{
+			PreviewTile p =(PreviewTile) sparks.get(i);
+			p.draw(game.batch);
+		}
+		shade.draw(game.batch);
+		congratsTitle.draw(game.batch);
+		congratsText.draw(game.batch);
+	}
+
+	@Override
+	public boolean touchDragged(int p1, int p2, int p3)
+	{
+		// Any drag anywhere leaves this screen. There is no hit test.
+		changeScene(new MenuScreen2(game));
+		return true;
+	}
+	
+	@Override
+	public void pause()
+	{
+		super.pause();
+	}
+	
+	@Override
+	public void updateActors(float p1)
+	{
+		super.updateActors(p1);
+		// The spark timelines live in tweens, so they only animate while it is advanced here each
+		// frame.
+		tweens.a(p1);
+		background.update(p1);
+		shade.update(p1);
+		congratsTitle.update(p1);
+		congratsText.update(p1);
+	}
+	
+	@Override
+	public void resume()
+	{
+		super.resume();
+	}
+	
+	@Override
+	public void hide()
+	{
+		super.hide();
+	}
+	
+	@Override
+	public void dispose()
+	{
+		super.dispose(); 
+		background.dispose();
+		for(Object o: sparks)
+		{
+			PreviewTile t = (PreviewTile) o;
+			t.dispose();		
+		}
+		shade.dispose();
+		congratsTitle.dispose();
+		congratsText.dispose();
+		tweens.a();
+		// tweens is null from here on, so updateActors must not run after dispose.
+		tweens = null;
+	}
+	
+	@Override
+	public void create()
+	{
+		super.create();
+		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		// Stretches the texture to the screen without keeping its aspect. For example, a 1600x900
+		// screen on an 800x600 image gives scales of 2 and 1.5.
+		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
+		
+		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());	
+		
+		congratsTitle = new LabelActor(Strings.getString("congratulations"),(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		congratsTitle.setPosition((game.width-congratsTitle.getWidth())/2, (game.height-congratsTitle.getHeight())/2-20);	
+		
+		congratsText = new LabelActor(Strings.getString("congrats1") + "\n"+ Strings.getString("congrats2") + "\n" + Strings.getString("congrats3"),(ShadowFont)getAsset("font_lights_20"));
+		// Centred horizontally, and moved off the middle by the title's height so the two labels
+		// do not overlap.
+		congratsText.setPosition((game.width-congratsText.getWidth())/2, game.height/2+congratsTitle.getHeight());	
+		
+		sparks = new ArrayList();
+				
+		for(int n=0;n<15;n++)
+		{
+			PreviewTile p = new PreviewTile((float)(Math.random()*game.width), (float)(Math.random()*game.height));
+			// A random starting alpha keeps the 15 sparks from pulsing in step.
+			p.setAlpha((float)Math.random());
+			
+			// Endless fade in / fade out; the fade-out completion calls back with the spark
+			a.a.d in = a.a.d.o().
+					q().
+					a(i.a(p,0,(float)Math.random()*2+2).a(g.c).d(1)).
+					a(i.a(p,0,(float)Math.random()*2+2).a(g.c).d(0).a(this).a(8).a(p)).
+					a(-1, 0);
+			
+			// Registered with tweens, which updateActors advances.
+			in.s().a(tweens);
+			
+			sparks.add(p);
+		}
+	}
+}

@@ -1,0 +1,493 @@
+package com.studio.lights;
+
+import a.a.a.g;
+import a.a.i;
+import a.a.m;
+import a.a.o;
+
+import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.h;
+import com.badlogic.gdx.math.k;
+import com.studio.actor.ImageActor;
+import com.studio.actor.LabelActor;
+import com.studio.actor.ShadowFont;
+import com.studio.actor.widget.CheckBox;
+import com.studio.lights.assets.MenuAssets;
+import com.studio.lights.assets.Phase;
+import com.studio.lights.assets.Strings;
+import com.studio.lights.board.BoardGrid;
+import com.studio.lights.board.LightTile;
+import com.studio.lights.intro.IntroScreen;
+import com.studio.lights.intro.RulesPanel;
+import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.splash.Scene;
+import com.studio.splash.SplashEngine;
+import com.studio.timer.Callback;
+
+import java.util.ArrayList;
+
+/**
+ * Plays one board. Tween completions arrive in a(), and invoke toggles whatever LightTile it is
+ * handed.
+ */
+public class GameScreen extends Scene implements m, Callback
+{
+	private LabelActor titleLabel;
+	private LabelActor levelLabel;
+	private LabelActor scoreLabel;
+	
+	private ImageActor background;
+	private ImageActor soundButton;
+	
+	private RulesPanel tutorial;
+	
+	private CheckBox backButton;
+	private CheckBox resetButton;
+	
+	private IntroScreen shade;
+	
+	private BoardGrid board;
+	
+	private o tweens;
+	
+	private Phase nextState;
+	
+	private ArrayList sparks;
+	
+	public GameScreen(SplashEngine p1)
+	{
+		super(p1);
+		setAssetPaths(new MenuAssets());
+	}
+	
+	// Fades every cell in; input is re-enabled by the callback tagged "touchDownDisabled"
+	private void showBoard()
+	{
+		a.a.d timeline = a.a.d.o();
+		
+		for(int y=0;y<board.getRows();y++)
+		{
+			for(int x=0;x<board.getColumns();x++)
+			{
+				// Null cells are skipped, so boards with holes still fade in.
+				if((LightTile)board.getCell(x, y)!=null)			
+					timeline.a(i.a(board.getCell(x, y),0, 0.1f).a(a.a.a.e.a).d(1));
+			}
+		}	
+		timeline.a(4).a("touchDownDisabled").a(this).a(tweens);
+	}
+	
+	/**
+	 * The completion has no user data, so it lands in the last branches of a(), which choose the
+	 * next scene.
+	 */
+	private void hideBoard()
+	{
+		a.a.d timeline = a.a.d.p();		
+				
+		for(int y=0;y<board.getRows();y++)
+		{
+			for(int x=0;x<board.getColumns();x++)
+			{
+				if((LightTile)board.getCell(x, y)!=null)			
+					timeline.a(i.a(board.getCell(x, y),0, 0.1f).a(a.a.a.e.a).d(0));
+			}
+		}		
+		timeline.a(4).a(this).a(tweens);
+	}
+	
+	@Override
+	public void resize(int p1, int p2)
+	{
+		super.resize(p1,p2);
+	}
+
+	/**
+	 * Sparks carry a PreviewTile and showBoard carries the "touchDownDisabled" tag. Any other
+	 * non-null user data must be a String, or the cast fails. Everything else counts as hideBoard
+	 * finishing. In that case game.disposable.d() not above game.disposable.e() reloads
+	 * GameScreen; otherwise the game moves to CongratsScreen.
+	 */
+	@Override
+	public void a(int p1, a.a.a_2 p2)
+	{
+		if(p2!=null && (p2.h() instanceof PreviewTile))
+		{			
+			PreviewTile p = (PreviewTile) p2.h();
+			p.setAlpha(0);
+			p.setPosition((float)(Math.random()*game.width), (float)(Math.random()*game.height));
+		}
+		else if(p2!=null && p2.h()!=null && ((String)p2.h()).equals("touchDownDisabled"))
+		{
+			// This is the only place input is turned back on after create.
+			dragInputEnabled = true;
+			p2.e();
+			p2.d();
+		}
+		else if(game.disposable.d()<=game.disposable.e())
+		{
+			nextState = Phase.INIT;
+		}
+		else
+		{
+			nextState = Phase.CONGRATULATIONS;
+		}
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	{
+		super.draw(p1);
+		
+		background.draw(game.batch);
+		
+		for(int i =0;i<sparks.size();i++)
+		{
+			PreviewTile p =(PreviewTile) sparks.get(i);
+			p.draw(game.batch);
+		}
+		
+		shade.draw(game.batch);
+		
+		board.draw(game.batch);
+		backButton.draw(game.batch);
+		soundButton.draw(game.batch);
+		resetButton.draw(game.batch);
+		titleLabel.draw(game.batch);
+		levelLabel.draw(game.batch);
+		scoreLabel.draw(game.batch);
+		tutorial.draw(game.batch);
+		
+		if(board.isResolved())
+		{
+			// The flag is cleared first so hideBoard starts once, not every frame.
+			board.setResolved(false);
+			hideBoard();
+		}
+		
+		// Scene changes wait until the end of draw, after the frame is rendered.
+		if(nextState!=null)
+		{
+			if(nextState==Phase.INIT)
+			{
+				changeScene(new GameScreen(game));
+			}
+			else if(nextState==Phase.BACK)
+			{
+				changeScene(new MenuScreen2(game));
+			}
+			else if(nextState==Phase.CONGRATULATIONS)
+			{
+				changeScene(new CongratsScreen(game));
+			}
+		}
+	}
+
+	@Override
+	public void invoke(Object p1)
+	{
+		// The argument must be a LightTile.
+		LightTile l = (LightTile) p1;
+		
+		l.setOn(!l.isOn());
+	}
+
+	@Override
+	public boolean keyTyped(char p1)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean keyDown(int p1)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean touchDragged(int p1, int p2, int p3)
+	{
+		k r = unproject(p1,p2);
+		if(dragInputEnabled)
+		{
+			// The tutorial covers the whole screen, so while it is visible the first touch only
+			// hides it.
+			if(tutorial.getBoundingRect().a(r.a, r.b) && tutorial.isVisible())
+			{
+				tutorial.setVisible(false);
+			}
+			else
+			{
+				if(board.getBoundingRect().a(r.a, r.b))
+				{
+					// cellAt takes coordinates relative to the board's origin.
+					LightTile l = (LightTile) board.cellAt(r.a-board.x, r.b - board.y);
+					
+					// Flip the touched light and its eight neighbours
+					for(int i=-1;i<2;i++)
+					{
+						for(int j=-1;j<2;j++)					
+						{
+							// Cells for which getCell returns null are skipped, so edge touches
+							// flip fewer cells.
+							LightTile m = (LightTile) board.getCell(l.getCol()+j, l.getRow()+i);	
+							
+							if(m!=null)
+							{
+								if(j==0 && i==0)
+								{
+									m.setOn(!m.isOn());
+								}
+								else
+								{
+									m.setOn(!m.isOn());
+								}						
+							}
+						}
+					}
+					
+					board.setMoves(board.getMoves()+1);
+					scoreLabel.setText(board.getMoves()+"/"+board.getMoveLimit());
+					// Re-centred in the gap left of the board, because the text width changes, for
+					// example from "9/10" to "10/10".
+					scoreLabel.setPosition((board.x-scoreLabel.getWidth())/2-4, board.y+(board.getHeight()-scoreLabel.getHeight())/2);
+					
+					if(board.isAllLit())
+					{
+						game.disposable.a(game.disposable.d()+1);
+						
+						// Levels up to 15 are stored under "level" and later ones under "level2",
+						// and only when they beat the stored value.
+						if(game.preferences.b("level")<game.disposable.d() && game.disposable.d()<=15)
+						{
+							game.preferences.a("level", game.disposable.d());
+							game.preferences.a();
+						}
+						else if(game.preferences.b("level2")<game.disposable.d() && game.disposable.d()>15)
+						{
+							game.preferences.a("level2", game.disposable.d());
+							game.preferences.a();
+						}
+						
+						board.resolveAll();
+						
+						// No more flips while the board resolves. Input comes back only through
+						// the next GameScreen's showBoard callback.
+						dragInputEnabled = false;
+					}
+					else if(board.isMoveLimitReached())
+					{
+						board.queueUnlitFlips();
+						// Input stays off while the unlit cells are flipped.
+						dragInputEnabled = false;
+					}
+				}
+				
+				// Back is honoured only while input is enabled, but reset and sound below always
+				// respond.
+				if(backButton.getBoundingRect().a(r.a, r.b))
+				{
+					nextState = Phase.BACK;
+				}
+			}
+		}
+		
+		if(resetButton.getBoundingRect().a(r.a, r.b))
+		{
+			nextState = Phase.INIT;
+		}
+		
+		if(soundButton.getBoundingRect().a(r.a,r.b))
+		{
+			if(!game.preferences.a("mute"))
+			{
+				soundButton.setRegion((s)getAsset("speakers_mute_30x30"));
+				stage.b();
+				game.preferences.a("mute", true);
+				game.preferences.a();
+			}
+			else
+			{
+				soundButton.setRegion((s)getAsset("speakers_30x30"));
+				stage.a();
+				game.preferences.a("mute", false);
+				game.preferences.a();
+			}
+		}
+				
+		// Reports whether input is still enabled after this touch.
+		return dragInputEnabled;
+	}
+
+	@Override
+	public boolean mouseMoved(int p1, int p2)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean scrolled(int p1)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean touchDragBegin(int p1, int p2, int p3)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean touchDragEnd(int p1, int p2, int p3)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean keyUp(int p1)
+	{
+		return false;
+	}
+	
+	@Override
+	public void pause()
+	{
+		super.pause();
+	}
+	
+	@Override
+	public void updateActors(float p1)
+	{
+		super.updateActors(p1);
+		tweens.a(p1);
+		shade.update(p1);
+		board.update(p1);
+		backButton.update(p1);
+		soundButton.update(p1);
+		resetButton.update(p1);
+		titleLabel.update(p1);
+		levelLabel.update(p1);
+		scoreLabel.update(p1);	
+		tutorial.update(p1);
+	}
+	
+	@Override
+	public void resume()
+	{
+		super.resume();
+	}
+	
+	@Override
+	public void hide()
+	{
+		super.hide();
+	}
+	
+	@Override
+	public void dispose()
+	{
+		super.dispose(); 
+		background.dispose();
+		for(Object o: sparks)
+		{
+			PreviewTile t = (PreviewTile) o;
+			t.dispose();		
+		}
+		shade.dispose();
+		board.dispose();
+		board = null;
+		backButton.dispose();
+		soundButton.dispose();
+		resetButton.dispose();
+		titleLabel.dispose();
+		levelLabel.dispose();
+		tutorial.dispose();
+		scoreLabel.dispose();
+		tweens.a();
+		tweens = null;
+	}
+	
+	@Override
+	public void create()
+	{
+		super.create();
+		
+		// Stays off until the "touchDownDisabled" callback from showBoard.
+		dragInputEnabled = false;
+		
+		// Even values of game.disposable.d() pick recording3 and odd values pick recording4.
+		stage = h.c.b(h.e.b(game.disposable.d()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
+		stage.a(true);
+		
+		if(!game.preferences.a("mute"))
+		{
+			soundButton = new ImageActor((s)getAsset("speakers_30x30"));
+			stage.a();
+		}
+		else
+		{
+			soundButton = new ImageActor((s)getAsset("speakers_mute_30x30"));
+		}
+		
+		soundButton.setPosition(game.width-soundButton.getWidth()-10,10);
+		
+		game.disposable.a();
+		
+		tweens = new o();
+		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
+		
+		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());		
+		
+		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (s)getAsset("tuto1"), (s)getAsset("tuto2"));
+		// The tutorial shows only while game.disposable.d() is at most 1.
+		tutorial.setVisible(game.disposable.d()<=1);
+		
+		board = (BoardGrid) game.disposable.c();
+		// Centring assumes the board is 400 wide. For example, an 800-wide screen gives x = 200,
+		// and y is a quarter of the height.
+		board.setPosition((float)((game.width - 400)/2), (float)(game.height/4));
+		
+		backButton = new CheckBox(Strings.getString("back"), (ShadowFont)getAsset("font_lights_20"), 150, 60);
+		backButton.setPosition(10,10);
+		
+		resetButton = new CheckBox(Strings.getString("reset"), (ShadowFont)getAsset("font_lights_20"), 150, 60);
+		// Centred in the gap between the board's right edge and the screen edge.
+		resetButton.setPosition((board.x+board.getWidth()+game.width-resetButton.getWidth())/2, board.y+(board.getHeight()-resetButton.getHeight())/2);		
+		
+		titleLabel = new LabelActor(game.preferencesName,(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		titleLabel.setPosition((game.width-titleLabel.getWidth())/2, (game.height/4-titleLabel.getHeight())/2);
+		
+		
+		
+		scoreLabel = new LabelActor(""+board.getMoves()+"/"+board.getMoveLimit(), (ShadowFont) game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		scoreLabel.setPosition((board.x-scoreLabel.getWidth())/2-4, board.y+(board.getHeight()-scoreLabel.getHeight())/2);
+		
+		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.disposable.d(),(ShadowFont)getAsset("font_lights_20"));
+		// Shares the score's horizontal centring and sits directly on top of it.
+		levelLabel.setPosition((board.x-levelLabel.getWidth())/2-4, scoreLabel.y+scoreLabel.getHeight());
+		
+		sparks = new ArrayList();
+		
+		for(int n=0;n<15;n++)
+		{
+			PreviewTile p = new PreviewTile((float)(Math.random()*game.width), (float)(Math.random()*game.height));
+			p.setAlpha((float)Math.random());
+				
+			// Endless fade in / fade out; the fade-out completion calls back with the spark
+			a.a.d in = a.a.d.o()
+				.q()
+				.a(i.a(p,0, (float)Math.random()*2+2).a(g.c).d(1))
+				.a(i.a(p,0, (float)Math.random()*2+2).a(g.c).d(0).a(this).a(8).a(p))
+				.a(-1, 0);
+			
+			in.s().a(tweens);
+			
+			sparks.add(p);
+		}
+		
+		// Must come last, because it needs board and tweens to exist.
+		showBoard();
+	}
+}

@@ -1,0 +1,100 @@
+package com.studio.lights;
+
+import com.badlogic.gdx.graphics.s;
+import com.studio.actor.ImageActor;
+import com.studio.actor.LabelActor;
+import com.studio.actor.ShadowFont;
+import com.studio.lights.assets.SplashAssets;
+import com.studio.lights.intro.IntroScreen;
+import com.studio.splash.LoadingScene;
+import com.studio.splash.Scene;
+import com.studio.splash.SplashEngine;
+
+/**
+ * First scene shown by LightsGame. The scene passed in goes to LoadingScene as the one to follow.
+ */
+public class MenuScreen extends LoadingScene
+{
+	private ImageActor background;
+	private IntroScreen shade;
+	private LabelActor titleLabel;
+	
+	public MenuScreen(SplashEngine p1, Scene nextState)
+	{
+		super(p1, nextState);
+		setAssetPaths(new SplashAssets());
+	}
+	
+	@Override
+	public void resize(int p1, int p2)
+	{
+		super.resize(p1,p2);
+	}
+	
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	{
+		super.draw(p1);
+		
+		background.draw(game.batch);
+		shade.draw(game.batch);
+		titleLabel.draw(game.batch);
+	}
+	
+	@Override
+	public void pause()
+	{
+		super.pause();
+	}
+	
+	@Override
+	public void updateActors(float p1)
+	{
+		super.updateActors(p1);
+		background.update(p1);
+		shade.update(p1);
+		titleLabel.update(p1);
+	}
+	
+	@Override
+	public void resume()
+	{
+		super.resume();
+	}
+	
+	@Override
+	public void hide()
+	{
+		super.hide();
+	}
+	
+	@Override
+	public void dispose()
+	{
+		super.dispose(); 
+		background.dispose();
+		shade.dispose();
+		titleLabel.dispose();		
+	}
+	
+	@Override
+	public void create()
+	{
+		super.create();
+		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetX = -4;
+		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetY = -16;
+		
+		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		// Stretches the 800x600 texture to the full screen, the same way the other scenes do.
+		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());		
+		
+		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());				
+		
+		titleLabel = new LabelActor(game.preferencesName,(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		// Centred on both axes from the label's measured size.
+		titleLabel.setPosition((game.width-titleLabel.getWidth())/2, (game.height-titleLabel.getHeight())/2);
+		// The title starts fully transparent.
+		titleLabel.setAlpha(0);
+	}
+}

@@ -1,0 +1,579 @@
+package com.studio.lights;
+
+import a.a.a.e;
+import a.a.a.g;
+import a.a.i;
+import a.a.m;
+import a.a.o;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.math.k;
+import com.studio.engine.GameEngine;
+import com.studio.splash.Scene;
+import com.studio.actor.ImageActor;
+import com.studio.actor.LabelActor;
+import com.studio.actor.ShadowFont;
+import com.studio.actor.widget.CheckBox;
+import com.studio.lights.assets.LevelAssets;
+import com.studio.lights.assets.Strings;
+import com.studio.lights.intro.IntroScreen;
+import com.studio.lights.intro.preview.PreviewTile;
+
+import java.util.ArrayList;
+
+/**
+ * Menu scene with two pages of 15 level buttons, drifting background tiles and title labels; all
+ * touch handling happens on release in touchDragEnd.
+ */
+public class MenuScreen2 extends Scene implements m {
+	private ImageActor arrowLeft;
+	private ImageActor arrowRight;
+	private CheckBox backButton;
+	private ImageActor backgroundSprite;
+
+	private IntroScreen backgroundShade;
+	private LabelActor titleLabel, touchToStartLabel, contactButton;
+	private a.a.d pulseTween;
+
+	private ArrayList<PreviewTile> particles;
+	/**
+	 * Two pages, each holding exactly 15 buttons indexed row * 5 + column (rows 0-2, columns 0-4);
+	 * the draw, update and touch loops assume these sizes.
+	 */
+	private ArrayList<ArrayList<CheckBox>> levelButtons;
+
+	private o tweenManager;
+
+	public MenuScreen2(GameEngine game) {
+		super(game);
+		this.setAssetPaths(new LevelAssets());
+		tweenManager = new o();
+	}
+
+	/**
+	 * The "Touch to Start halo" string must match the check in a(int, ...) exactly, or the pulse
+	 * never starts.
+	 */
+	private void buildStartHalo() {
+		a.a.d.o().a(i.a(titleLabel, 0, 0.5f).a(e.a).d(1)).r()
+				.a(i.a(contactButton, 0, 0.5f).a(0.25f).a(e.a).d(1)).s()
+				.a(this).a(2).a("Touch to Start halo").a(tweenManager);
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		super.resize(width, height);
+	}
+
+	/**
+	 * The halo tag starts the endless pulse, a PreviewTile source is respawned, and any other
+	 * source opens GameScreen.
+	 */
+	@Override
+	public void a(int type, a.a.a_2 source) {
+		if (source == null || source.h() == null || !source.h().equals("Touch to Start halo")) {
+			if (source.h() instanceof PreviewTile) {
+				// a faded-out particle reappears somewhere else
+				PreviewTile tile = (PreviewTile) source.h();
+				tile.setAlpha(0);
+				tile.setPosition((float) (Math.random() * game.width), (float) (Math.random() * game.height));
+			} else {
+				changeScene(new GameScreen(game));
+			}
+		} else {
+			pulseTween = (a.a.d) a.a.d.o().q()
+					.a(i.a(touchToStartLabel, 0, .75f).a(g.c).d(1))
+					.a(i.a(touchToStartLabel, 0, 0.75f).a(g.c).d(0.1f))
+					.a(-1, .0f).s().a(tweenManager);
+		}
+
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+		super.draw(batch);
+
+		backgroundSprite.draw(game.batch);
+
+		// Later draws land on top, so the tiles sit between the background and the shade.
+		for (int ct = 0; ct < particles.size(); ct++) {
+			particles.get(ct).draw(game.batch);
+		}
+
+		backgroundShade.draw(game.batch);
+
+		arrowLeft.draw(game.batch);
+		arrowRight.draw(game.batch);
+
+		titleLabel.draw(game.batch);
+
+		contactButton.draw(game.batch);
+
+		touchToStartLabel.draw(game.batch);
+
+		backButton.draw(game.batch);
+
+		for (int ct = 0; ct < 2; ct++) {
+			for (int c3 = 0; c3 < 3; c3++) {
+				for (int c2 = 0; c2 < 5; c2++) {
+					levelButtons.get(ct).get(c3 * 5 + c2).draw(game.batch);
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean keyTyped(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean keyDown(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
+		return false;
+	}
+
+	@Override
+	public void pause() {
+		super.pause();
+	}
+
+	@Override
+	public void updateActors(float delta) {
+		super.updateActors(delta);
+		tweenManager.a(delta);
+		backgroundShade.update(delta);
+
+		arrowLeft.update(delta);
+
+		arrowRight.update(delta);
+
+		titleLabel.update(delta);
+
+		touchToStartLabel.update(delta);
+
+		backButton.update(delta);
+
+		for (int ct = 0; ct < 2; ct++) {
+			for (int c3 = 0; c3 < 3; c3++) {
+				for (int c2 = 0; c2 < 5; c2++) {
+					levelButtons.get(ct).get(c3 * 5 + c2).update(delta);
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean keyUp(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean mouseMoved(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDragEnd(int screenX, int screenY, int pointer) {
+		k v3d = unproject(screenX, screenY);
+		// A partly faded control (alpha above 0) still takes touches.
+		if (contactButton.getBounds().a(v3d.a, v3d.b)
+				&& contactButton.isVisible() && contactButton.getAlpha() > 0) {
+			Gdx.f.a("http://www.contact.example");
+		} else if (touchToStartLabel.isVisible()
+				&& touchToStartLabel.getAlpha() > 0) {
+			if (pulseTween != null)
+				pulseTween.d();
+
+			a.a.d tl = a.a.d.o().r()
+					.a(i.a(touchToStartLabel, 0, 0.50f).a(e.a).d(0))
+					.a(i.a(contactButton, 0, 0.50f).a(e.a).d(0))
+					.a(i.a(titleLabel, 2, 0.50f).a(g.c).d(-titleLabel.getHeight() / 2f + game.height / 8)).s();
+			// reveal the first page diagonal by diagonal
+			for (int ct = 0; ct < 7; ct++) {
+
+				tl.r();
+
+				for (int rc = 0; rc < 3; rc++) {
+					if (ct - rc >= 0 && ct <= 4 + rc) {
+						tl.a(i.a(
+										levelButtons.get(0).get(ct - rc + rc * 5), 0, 0.15f)
+										.a(e.a).d(1));
+					}
+				}
+
+				tl.s();
+			}
+			tl.r()
+					.a(i.a(backButton, 0, 0.15f).a(e.a).d(1))
+					.a(i.a(arrowLeft, 0, 0.5f).a(e.a).d(0.5f))
+					.a(i.a(arrowRight, 0, 0.5f).a(e.a).d(1)).s();
+
+			tl.a(tweenManager);
+
+			// Puts both pages back on their base grid, page 1 shifted 100 to the right. For
+			// 75-wide buttons the row spans 5 * 75 + 4 * 25 = 475, so on an 800 screen it starts
+			// at (800 - 500 + 25) / 2 = 162.5.
+			for (int cr = 0; cr < 2; cr++) {
+				ArrayList<CheckBox> buttons = levelButtons.get(cr);
+				for (int ct = 0; ct < 3; ct++) {
+					for (int c = 0; c < 5; c++) {
+						CheckBox cb = buttons.get(ct * 5 + c);
+						cb.setPosition(
+								(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f
+										+ c * (cb.getWidth() + 25) + cr * 100,
+								game.height / 4 + ct
+										* (cb.getHeight() + 25));
+
+					}
+				}
+
+			}
+		}
+
+		// These checks are separate ifs, not an else chain, so one release can run more than one
+		// branch where areas overlap.
+		if (backButton.getBoundingRect().a(v3d.a, v3d.b)
+				&& backButton.isVisible() && backButton.getAlpha() > 0) {
+
+			a.a.d tl = a.a.d.o();
+			// Same diagonal order as the reveal, but hides both pages together.
+			for (int ct = 0; ct < 7; ct++) {
+
+				tl.r();
+
+				for (int rc = 0; rc < 3; rc++) {
+					if (ct - rc >= 0 && ct <= 4 + rc) {
+						for (int ct2 = 0; ct2 < 2; ct2++) {
+							tl.a(i.a(
+											levelButtons.get(ct2).get(ct - rc + rc * 5),
+											0, 0.15f).a(e.a).d(0));
+
+						}
+					}
+				}
+
+				tl.s();
+			}
+			tl.r().a(i.a(backButton, 0, 0.15f).a(e.a).d(0))
+					.a(i.a(arrowLeft, 0, 0.5f).a(g.c).d(0))
+					.a(i.a(arrowRight, 0, 0.5f).a(g.c).d(0))
+					.s()
+					.r()
+					.a(i.a(contactButton, 0, 0.50f).a(e.a).d(
+							0.75f))
+					.a(i.a(titleLabel, 2, 0.50f).a(g.c).d((game.height - titleLabel.getHeight()) / 2f - 10))
+					.s().a(this).a(8).a("Touch to Start halo");
+
+			tl.a(tweenManager);
+
+		}
+
+		// Alpha exactly 1 marks a usable arrow. Pressing an arrow dims it to 0.5 and brightens the
+		// other, so the same arrow cannot be pressed twice in a row.
+		if (arrowLeft.getBounds().a(v3d.a, v3d.b)
+				&& arrowLeft.isVisible() && arrowLeft.getAlpha() == 1) {
+
+			a.a.d tl = a.a.d.p();
+
+			for (int page = 0; page < 2; page++) {
+				for (int j = 0; j < 5; j++) {
+					for (int k = 0; k < 3; k++) {
+						// Page 0 fades in only if page 1 is fully showing; page 1 always fades
+						// out.
+						tl.a(i.a(
+										levelButtons.get(page).get(k * 5 + j),
+										0, 0.1f).a(e.a)
+										.d(page < 1 ? (levelButtons.get(page + 1)
+												.get(0).getAlpha() == 1 ? 1 : 0)
+												: 0));
+						// Targets come from x at press time, so every button moves 100 from where
+						// it stands now.
+						tl.a(i.a(
+										levelButtons.get(page).get(k * 5 + j),
+										1, 0.1f).a(e.a)
+										.d(levelButtons.get(page).get(k * 5 + j).x + 100));
+					}
+
+				}
+			}
+			tl.a(i.a(arrowLeft, 0, 0.1f).a(e.a).d(0.5f));
+			tl.a(i.a(arrowRight, 0, 0.1f).a(e.a).d(1));
+
+			// Short nudge: out by 20, then back to the stored x.
+			tl.q()
+					.a(i.a(arrowLeft, 1, 0.05f).a(e.a).d(arrowLeft.x - 20))
+					.a(i.a(arrowLeft, 1, 0.15f).a(e.a).d(arrowLeft.x)).s();
+
+			tl.a(tweenManager);
+
+		}
+
+		if (arrowRight.getBounds().a(v3d.a, v3d.b)
+				&& arrowRight.isVisible() && arrowRight.getAlpha() == 1) {
+
+			a.a.d tl = a.a.d.p();
+
+			for (int page = 0; page < 2; page++) {
+				for (int j = 0; j < 5; j++) {
+					for (int k = 0; k < 3; k++) {
+						// Mirror of the left arrow: page 1 fades in only if page 0 is fully
+						// showing, and buttons move 100 left.
+						tl.a(i.a(
+										levelButtons.get(page).get(k * 5 + j),
+										0, 0.1f).a(e.a)
+										.d(page > 0 ? (levelButtons.get(page - 1)
+												.get(0).getAlpha() == 1 ? 1 : 0)
+												: 0));
+						tl.a(i.a(
+										levelButtons.get(page).get(k * 5 + j),
+										1, 0.1f).a(e.a)
+										.d(levelButtons.get(page).get(k * 5 + j).x - 100));
+					}
+
+				}
+			}
+			tl.a(i.a(arrowLeft, 0, 0.1f).a(e.a).d(1));
+			tl.a(i.a(arrowRight, 0, 0.1f).a(e.a).d(0.5f));
+
+			tl.q()
+					.a(i.a(arrowRight, 1, 0.05f).a(e.a).d(arrowRight.x + 20))
+					.a(i.a(arrowRight, 1, 0.15f).a(e.a).d(arrowRight.x)).s();
+
+			tl.a(tweenManager);
+
+		}
+
+		for (int cr = 0; cr < 2; cr++) {
+			for (int c2 = 0; c2 < 3; c2++) {
+				for (int c = 0; c < 5; c++) {
+					// Only checked buttons start a level; unchecked ones are the locked levels
+					// from create.
+					if (levelButtons.get(cr).get(c2 * 5 + c).getBoundingRect()
+							.a(v3d.a, v3d.b)
+							&& levelButtons.get(cr).get(c2 * 5 + c)
+							.isVisible()
+							&& levelButtons.get(cr).get(c2 * 5 + c)
+							.getAlpha() > 0
+							&& levelButtons.get(cr).get(c2 * 5 + c)
+							.isChecked()) {
+						// Level number is 1 + row * 5 + column + page * 15; page 1, row 2, column
+						// 4 gives 30.
+						this.game.disposable.startLevel(1 + c2 * 5 + c + cr * 5
+								* 3);
+						a.a.d tl = a.a.d.o();
+						for (int ct = 0; ct < 7; ct++) {
+
+							tl.r();
+
+							for (int rc = 0; rc < 3; rc++) {
+								if (ct - rc >= 0 && ct <= 4 + rc) {
+									tl.a(i.a(
+													levelButtons.get(cr).get(ct - rc + rc * 5),
+													0, 0.15f).a(e.a)
+													.d(0));
+
+								}
+							}
+
+							tl.s();
+						}
+
+						tl.a(i.a(backButton, 0, 0.15f).a(e.a)
+								.d(0));
+
+						tl.a(this).a(4).a(tweenManager);
+					}
+				}
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public void show() {
+		super.show();
+	}
+
+	@Override
+	public boolean scrolled(int amount) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDown(int screenX, int screenY, int pointer) {
+		return false;
+	}
+
+	@Override
+	public void hide() {
+		super.hide();
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		backgroundSprite.dispose();
+		for (PreviewTile ps : particles)
+			ps.dispose();
+		backgroundShade.dispose();
+		arrowLeft.dispose();
+		arrowRight.dispose();
+		titleLabel.dispose();
+		contactButton.dispose();
+		touchToStartLabel.dispose();
+		tweenManager.a();
+		tweenManager = null;
+	}
+
+	@Override
+	public void create() {
+		super.create();
+
+		dragInputEnabled = false;
+
+		stage = (com.badlogic.gdx.b.a_2) getAsset("recording2");
+
+		stage.a(true);
+		// Called only when the "mute" preference is off.
+		if (!this.game.preferences.a("mute"))
+			stage.a();
+
+		((ShadowFont) this.game.assets.a("fonts/font_lights_20.fnt",
+				ShadowFont.class)).offsetX = -2;
+		((ShadowFont) this.game.assets.a("fonts/font_lights_20.fnt",
+				ShadowFont.class)).offsetY = -11;
+
+		backgroundSprite = new ImageActor((s) this
+				.getAsset("texture_800x600"));
+		// Stretches to the full screen, so the aspect ratio is not kept.
+		backgroundSprite.setScale(this.game.width
+				/ backgroundSprite.getWidth(), this.game.height
+				/ backgroundSprite.getHeight());
+
+		backgroundShade = new IntroScreen(
+				(s) this.game.assets.a(
+						"textures/background_shade_800x600.png", s.class));
+		backgroundShade.setScale(this.game.width
+				/ backgroundShade.getWidth(), this.game.height
+				/ backgroundShade.getHeight());
+
+		arrowLeft = new ImageActor((s) this
+				.getAsset("arrow_left"));
+
+		// 475 is the grid width (5 * 75 + 4 * 25); the left arrow sits 90 left of the grid start.
+		arrowLeft.setPosition(
+				(game.width - 475) / 2 - 90,
+				game.height / 4
+						+ 88);
+		// The touch box is 50 by 100 and starts 12 left of the sprite.
+		arrowLeft.setBounds(new com.badlogic.gdx.math.i(arrowLeft.x - 12, arrowLeft.y,50, 100));
+		arrowLeft.setAlpha(0);
+
+		arrowRight = new ImageActor((s) this
+				.getAsset("arrow_right"));
+		// 540 from the grid start puts the right arrow just past the 475-wide grid.
+		arrowRight.setPosition(
+				(game.width - 475) / 2 + 540,
+				game.height / 4
+						+ 88);
+		arrowRight.setBounds(new com.badlogic.gdx.math.i(arrowRight.x - 12, arrowRight.y,50, 100));
+		arrowRight.setAlpha(0);
+
+		titleLabel = new LabelActor(this.game.preferencesName,
+				(ShadowFont) this.getAsset("font_lights_72"));
+		titleLabel
+				.setPosition((game.width - titleLabel.getWidth()) / 2, (game.height - titleLabel.getHeight()) / 2 - 10);
+		titleLabel.setAlpha(0);
+
+		contactButton = new LabelActor(Strings.getString("contact"));
+		contactButton.setPosition(game.width - contactButton.getWidth() - 10,
+				game.height - contactButton.getHeight() - 10);
+		contactButton.setAlpha(0);
+		// the touch area reaches to the screen corner
+		contactButton.setBounds(new com.badlogic.gdx.math.i(contactButton.x - 5, contactButton.y - 5, game.width - (contactButton.x - 5), game.height - (contactButton.y - 5)));
+
+		touchToStartLabel = new LabelActor(
+				Strings.getString("touch_to_start"),
+				(ShadowFont) this.getAsset("font_lights_20"));
+		touchToStartLabel.setPosition((game.width - touchToStartLabel.getWidth()) / 2,
+				game.height * 5 / 8);
+		touchToStartLabel.setAlpha(0);
+
+		backButton = new CheckBox(Strings.getString("back"),
+				(ShadowFont) this.getAsset("font_lights_20"), 150, 60);
+		backButton.setPosition((game.width - backButton.getWidth()) / 2,
+				(game.height * 7 / 8) - backButton.getHeight() / 2);
+		backButton.setAlpha(0);
+
+		particles = new ArrayList<PreviewTile>();
+		// Each tile fades in and out over 2-4 s per leg, forever. The fade-out step carries the
+		// tile so the callback can move it.
+		for (int ct = 0; ct < 15; ct++) {
+			PreviewTile tile = new PreviewTile((float) (Math.random()
+					* this.game.width), (float) (Math.random() * this
+					.game.height));
+			tile.setAlpha((float) Math.random());
+
+			a.a.d tl = a.a.d.o().q().a(i.a(tile, 0, (float) Math.random() * 2 + 2).a(g.c).d(1));
+			tl.a(i.a(tile, 0, (float) Math.random() * 2 + 2)
+					.a(g.c).d(0).a(this).a(8).a(tile));
+			tl.a(-1, 0).s().a(tweenManager);
+
+			particles.add(tile);
+		}
+
+		levelButtons = new ArrayList<ArrayList<CheckBox>>();
+
+		for (int ct = 0; ct < 2; ct++) {
+			levelButtons.add(new ArrayList<CheckBox>());
+		}
+
+		for (int ct = 0; ct < 3; ct++) {
+			for (int c = 0; c < 5; c++) {
+				CheckBox cb = new CheckBox(Strings.getString("level")
+						+ " " + (1 + c + ct * 5), 75, 75);
+				cb.setPosition(
+						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + c * (cb.getWidth() + 25),
+						game.height / 4 + ct * (cb.getHeight() + 25));
+				cb.setAlpha(0);
+
+				// Level n is locked when it exceeds the saved "level" value, except level 1.
+				if (1 + c + ct * 5 > this.game.preferences
+						.b("level") && 1 + c + ct * 5 != 1)
+					cb.setChecked(false);
+
+				levelButtons.get(0).add(cb);
+			}
+		}
+
+		// second page starts off-screen by 100 to the right
+		for (int ct = 0; ct < 3; ct++) {
+			for (int c = 0; c < 5; c++) {
+				CheckBox cb = new CheckBox(Strings.getString("level")
+						+ " " + (15 + 1 + c + ct * 5), 75, 75);
+				// The extra 100 matches the 100 that each arrow press shifts the buttons.
+				cb.setPosition(
+						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + c * (cb.getWidth() + 25) + 100,
+						game.height / 4 + ct * (cb.getHeight() + 25));
+				cb.setAlpha(0);
+
+				// Page 1 compares 16-30 against "level2"; the != 1 test leaves its first button
+				// (level 16) unlocked.
+				if (15 + 1 + c + ct * 5 > this.game.preferences
+						.b("level2") && 1 + c + ct * 5 != 1)
+					cb.setChecked(false);
+
+				levelButtons.get(1).add(cb);
+			}
+		}
+		buildStartHalo();
+	}
+
+}

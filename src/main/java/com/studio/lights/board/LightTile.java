@@ -1,0 +1,158 @@
+package com.studio.lights.board;
+
+import a.a.d;
+import a.a.i;
+import a.a.m;
+import a.a.o;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.p;
+import com.studio.actor.ImageActor;
+import com.studio.grid.GridCell;
+
+public class LightTile extends GridCell implements m {
+
+	/**
+	 * Fill colour for tiles that are off.
+	 */
+	public static final Color DARK_COLOR = new Color( 0.1f, 0.1f, 0.1f, 1f );
+
+	private int state;
+	private boolean on;
+	private Pixmap litPixmap;
+	private Color lightColor;
+	private o tweens;
+	private Pixmap shadePixmap;
+	private ImageActor shadeSprite;
+	private ImageActor iconSprite;
+
+	public LightTile( int col, int row, int width, int height, boolean on, Color lightColor ) {
+		super( col, row, width, height );
+		// Both pixmaps are 10 px smaller than the tile and are drawn at offset 5, leaving a 5 px
+		// border. A 130 px tile gives 120 by 120.
+		this.litPixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
+		this.lightColor = lightColor;
+		this.tweens = new o( );
+		// The tile starts fully transparent, and fadeIn brings it into view.
+		this.setAlpha( 0 );
+		this.shadePixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
+		this.shadePixmap.a( 0f, 0f, 0f, 1f );
+		this.shadePixmap.a( );
+		this.shadeSprite = new ImageActor( 5, 5, this.width - 10, this.height - 10, new Color( Color.a ) );
+		this.shadeSprite.getRegion( ).a( this.shadePixmap, 0, 0 );
+		this.shadeSprite.setAlpha( 0.25f );
+		this.iconSprite = new ImageActor( "textures/light_shade_1_100x100.png" );
+		this.iconSprite.setPosition( 5, 5 );
+		this.iconSprite.setSize( this.width - 10, this.height - 10 );
+		this.addChild( this.shadeSprite );
+		this.addChild( this.iconSprite );
+		// setOn must come last. It uses litPixmap, lightColor, tweens and both sprites through
+		// fadeIcons.
+		this.setOn( on );
+	}
+
+	private void syncState( ) {
+		// State is 1 when on and 0 when off. The fade methods set it to 2.
+		this.state = this.on ? 1 : 0;
+	}
+
+	@Override
+	public void update( float delta ) {
+		super.update( delta );
+		this.tweens.a( delta );
+	}
+
+	@Override
+	public void a( int offset, a.a.a_2 event ) {
+		// State 2 is the fading state. syncState returns state to 1 or 0 based on on.
+		if ( ((Integer)event.h()).intValue() == 2) {
+			this.syncState(); // back to idle
+		}
+		event.e( );
+		event.d( );
+	}
+
+	@Override
+	public void draw( a_2 batch ) {
+		super.draw( batch );
+	}
+
+	public void setOn( boolean on ) {
+		this.on = on;
+		// Both branches also restart the icon fade. Only the fill colour differs.
+		this.state = (on ? 1 : 0);
+		if (this.on) {
+			litPixmap.a( lightColor );
+			this.fadeIcons( );
+		} else {
+			litPixmap.a( DARK_COLOR );
+			this.fadeIcons( );
+		}
+		litPixmap.a( );
+		litPixmap.a( Color.e );
+		// The same inner area as the pixmap size: width - 10 by height - 10.
+		litPixmap.a(0, 0, (int) width - 10, (int) height - 10);
+		texture.a( litPixmap, 5, 5 );
+	}
+
+	@Override
+	public void reset( ) {
+		super.reset( );
+	}
+
+	public boolean isOn( ) {
+		return on;
+	}
+
+	public void fadeIcons( ) {
+		// tweens is null after dispose, so calls made after dispose do nothing.
+		if (this.tweens != null) {
+			// State 2 marks a fade in progress until the callback in a() clears it.
+			this.state = 2;
+			// Both sprites drop to alpha 0 first so the fade always starts from invisible.
+			this.shadeSprite.setAlpha( 0 );
+			this.iconSprite.setAlpha( 0 );
+			((d) d.p( ).r( )
+			         .a( i.a( this.shadeSprite, 0, 0.25f )
+			                 .a( a.a.a.a_2.a )
+			                 .d( 0.05f ) )
+			         .a( i.a( this.iconSprite, 0, 0.25f )
+			                 .a( a.a.a.a_2.a )
+			                 .d( 1f ) )
+			         .s( )
+			         .a( this )
+			).a( Integer.valueOf( this.state ) )
+			 .a( 4 )
+			 .a( this.tweens );
+		}
+	}
+
+	public void fadeIn( ) {
+		if (this.tweens != null) {
+			this.state = 2;
+			// The tile itself drops to alpha 0 before fading back in.
+			this.setAlpha( 0 );
+			((d) d.p( ).r( )
+			         .a( i.a( this, 0, 0.25f )
+			                 .a( a.a.a.a_2.a )
+			                 .d( 1f ) )
+			         .s( )
+			         .a( this )
+			).a( Integer.valueOf( this.state ) )
+			 .a( 4 )
+			 .a( this.tweens );
+		}
+	}
+
+	@Override
+	public void dispose( ) {
+		super.dispose( );
+		this.litPixmap.d( );
+		this.shadePixmap.d( );
+		this.tweens.a( );
+		// Nulling tweens makes later fadeIcons and fadeIn calls skip.
+		this.tweens = null;
+	}
+}

@@ -1,0 +1,28 @@
+package com.studio.lights.board.level;
+
+import com.badlogic.gdx.graphics.Color;
+import com.studio.lights.board.BoardGrid;
+import com.studio.lights.board.LightTile;
+
+public class Level07 extends BoardGrid {
+
+	public Level07( ) {
+		// 3 by 3 grid, one move. Tiles go in row by row. Lit at start, 1 meaning on: 100 / 100 /
+		// 111.
+		super( 3, 3, 1);
+		int x = 0;
+		int y = 0;
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		x = 0; y++;
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		x = 0; y++;
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+	}
+
+}

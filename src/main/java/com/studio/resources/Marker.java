@@ -1,0 +1,5 @@
+package com.studio.resources;
+
+/** Marker interface.
+ */
+public interface Marker { }

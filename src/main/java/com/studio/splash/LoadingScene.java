@@ -1,0 +1,36 @@
+package com.studio.splash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A scene used to load other screens.
+ */
+public class LoadingScene extends Scene {
+
+    private Scene nextScene;
+    private List preloadScenes;
+
+    public LoadingScene(SplashEngine game, Scene nextScene) {
+        this(game, nextScene, new ArrayList());
+    }
+
+    public LoadingScene(SplashEngine game, Scene nextScene, List preloadScenes) {
+        super(game);
+        this.nextScene = nextScene;
+        this.preloadScenes = preloadScenes;
+    }
+
+    @Override
+    public void a() {
+        // super.a() runs first so this scene's actors are reset before the switch is queued.
+        super.a();
+        game.loadScene(nextScene);
+        // Preload scenes' assets join the same queue, but those scenes are never shown from here.
+        for (Object preloadScene1 : preloadScenes) {
+            Scene preloadScene = (Scene) preloadScene1;
+            game.assets.load(preloadScene.getAssetPaths());
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.studio.timer;
+
+import com.badlogic.gdx.utils.bw;
+import com.badlogic.gdx.utils.bx;
+
+/**
+ * TimedCallbackTask is a concrete implementation of the timer task class
+ * which will execute the user provided callback when the delay is reached.
+ */
+public class TimedCallbackTask extends bx {
+
+    // -------------------------------------------------------------------
+    // Properties
+    // -------------------------------------------------------------------
+
+	private float delay;
+	private Callback callback;
+	private boolean repeating;
+	private Object argument;
+
+    // -------------------------------------------------------------------
+    // Constructors
+    // -------------------------------------------------------------------
+
+	/** Creates a non-repeating task **/
+	public TimedCallbackTask(Callback callback, float delay, Object argument) {
+		this(callback, delay, false, argument);
+	}
+
+	public TimedCallbackTask(Callback callback, float delay, boolean repeating, Object argument) {
+		this.callback = callback;
+		this.delay = delay;
+		this.argument = argument;
+		this.repeating = repeating;
+
+		// Scheduling happens in the constructor, so the countdown starts as soon as the task
+		// exists. Repeats come only from rescheduling in run.
+		bw.b (this, this.delay, 0.0F, 0);
+	}
+
+    // -------------------------------------------------------------------
+    // Public methods
+    // -------------------------------------------------------------------
+
+	@Override
+	public void a(){
+		// References are cleared after the parent call, so a run that still happens afterwards
+		// skips the callback.
+		super.a();
+		callback = null;
+		argument = null;
+	}
+
+	public void cancel() {
+		a();
+	}
+
+    // -------------------------------------------------------------------
+    // Task implementation
+    // -------------------------------------------------------------------
+
+	@Override
+	public void run() {
+
+		// callback is null after cancel or a.
+		if (callback != null)
+			callback.invoke(argument);
+
+		// Reschedules with the same delay each time, only while repeating and while b() is false.
+		if (!b() && repeating)
+			bw.b(this, delay, 0.0F, 0);
+	}
+
+}
