@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.graphics.u;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.studio.resources.Drawable;
 import com.studio.resources.EmptyUpdatable;
 import com.studio.resources.Lifecycle;
@@ -69,7 +69,7 @@ public class ImageActor extends Actor implements Drawable {
     public ImageActor(String path) {
         if (path != null && !path.isEmpty()) {
             this.ownsRegion = true;
-            this.region = new s(h.e.b(path));
+            this.region = new s(Gdx.files.b(path));
             setSize(this.region.e(), this.region.f());
             this.tint = new b(1, 1, 1, 1);
             this.scaleX = 1;

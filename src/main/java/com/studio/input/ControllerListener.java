@@ -5,10 +5,10 @@ package com.studio.input;
  */
 public interface ControllerListener {
 	
-	boolean buttonDown(com.badlogic.gdx.controllers.a_2 controller, int buttonCode);
+	boolean a(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
 	
-	boolean axisMoved(com.badlogic.gdx.controllers.a_2 controller, int axisCode, float value);
+	boolean axisMoved(com.badlogic.gdx.controllers.Controller controller, int axisCode, float value);
 
-	boolean buttonUp(com.badlogic.gdx.controllers.a_2 controller, int buttonCode);
+	boolean b(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
 	
 }

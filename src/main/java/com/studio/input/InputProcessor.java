@@ -13,6 +13,6 @@ public interface InputProcessor {
 
 	boolean scrolled(int amount);
 
-	boolean touchDragged(int x, int y, int pointer);
+	boolean touchMoved(int x, int y, int pointer);
 
 }

@@ -6,7 +6,7 @@ import a.a.m;
 import a.a.o;
 
 import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.k;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
@@ -105,7 +105,7 @@ public class GameScreen extends Scene implements m, Callback
 	/**
 	 * Sparks carry a PreviewTile and showBoard carries the "touchDownDisabled" tag. Any other
 	 * non-null user data must be a String, or the cast fails. Everything else counts as hideBoard
-	 * finishing. In that case game.disposable.d() not above game.disposable.e() reloads
+	 * finishing. In that case game.disposable.getCount() not above game.disposable.size() reloads
 	 * GameScreen; otherwise the game moves to CongratsScreen.
 	 */
 	@Override
@@ -124,7 +124,7 @@ public class GameScreen extends Scene implements m, Callback
 			p2.e();
 			p2.d();
 		}
-		else if(game.disposable.d()<=game.disposable.e())
+		else if(game.disposable.getCount()<=game.disposable.size())
 		{
 			nextState = Phase.INIT;
 		}
@@ -254,18 +254,18 @@ public class GameScreen extends Scene implements m, Callback
 					
 					if(board.isAllLit())
 					{
-						game.disposable.a(game.disposable.d()+1);
+						game.disposable.setCount(game.disposable.getCount()+1);
 						
 						// Levels up to 15 are stored under "level" and later ones under "level2",
 						// and only when they beat the stored value.
-						if(game.preferences.b("level")<game.disposable.d() && game.disposable.d()<=15)
+						if(game.preferences.b("level")<game.disposable.getCount() && game.disposable.getCount()<=15)
 						{
-							game.preferences.a("level", game.disposable.d());
+							game.preferences.a("level", game.disposable.getCount());
 							game.preferences.a();
 						}
-						else if(game.preferences.b("level2")<game.disposable.d() && game.disposable.d()>15)
+						else if(game.preferences.b("level2")<game.disposable.getCount() && game.disposable.getCount()>15)
 						{
-							game.preferences.a("level2", game.disposable.d());
+							game.preferences.a("level2", game.disposable.getCount());
 							game.preferences.a();
 						}
 						
@@ -415,8 +415,8 @@ public class GameScreen extends Scene implements m, Callback
 		// Stays off until the "touchDownDisabled" callback from showBoard.
 		dragInputEnabled = false;
 		
-		// Even values of game.disposable.d() pick recording3 and odd values pick recording4.
-		stage = h.c.b(h.e.b(game.disposable.d()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
+		// Even values of game.disposable.getCount() pick recording3 and odd values pick recording4.
+		stage = Gdx.audio.b(Gdx.files.b(game.disposable.getCount()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
 		stage.a(true);
 		
 		if(!game.preferences.a("mute"))
@@ -431,7 +431,7 @@ public class GameScreen extends Scene implements m, Callback
 		
 		soundButton.setPosition(game.width-soundButton.getWidth()-10,10);
 		
-		game.disposable.a();
+		game.disposable.load();
 		
 		tweens = new o();
 		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
@@ -441,10 +441,10 @@ public class GameScreen extends Scene implements m, Callback
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());		
 		
 		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (s)getAsset("tuto1"), (s)getAsset("tuto2"));
-		// The tutorial shows only while game.disposable.d() is at most 1.
-		tutorial.setVisible(game.disposable.d()<=1);
+		// The tutorial shows only while game.disposable.getCount() is at most 1.
+		tutorial.setVisible(game.disposable.getCount()<=1);
 		
-		board = (BoardGrid) game.disposable.c();
+		board = (BoardGrid) game.disposable.getBoard();
 		// Centring assumes the board is 400 wide. For example, an 800-wide screen gives x = 200,
 		// and y is a quarter of the height.
 		board.setPosition((float)((game.width - 400)/2), (float)(game.height/4));
@@ -464,7 +464,7 @@ public class GameScreen extends Scene implements m, Callback
 		scoreLabel = new LabelActor(""+board.getMoves()+"/"+board.getMoveLimit(), (ShadowFont) game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		scoreLabel.setPosition((board.x-scoreLabel.getWidth())/2-4, board.y+(board.getHeight()-scoreLabel.getHeight())/2);
 		
-		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.disposable.d(),(ShadowFont)getAsset("font_lights_20"));
+		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.disposable.getCount(),(ShadowFont)getAsset("font_lights_20"));
 		// Shares the score's horizontal centring and sits directly on top of it.
 		levelLabel.setPosition((board.x-levelLabel.getWidth())/2-4, scoreLabel.y+scoreLabel.getHeight());
 		

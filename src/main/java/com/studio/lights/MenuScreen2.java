@@ -9,7 +9,7 @@ import a.a.o;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.math.k;
-import com.studio.engine.GameEngine;
+import com.studio.splash.SplashEngine;
 import com.studio.splash.Scene;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
@@ -45,7 +45,7 @@ public class MenuScreen2 extends Scene implements m {
 
 	private o tweenManager;
 
-	public MenuScreen2(GameEngine game) {
+	public MenuScreen2(SplashEngine game) {
 		super(game);
 		this.setAssetPaths(new LevelAssets());
 		tweenManager = new o();
@@ -364,7 +364,7 @@ public class MenuScreen2 extends Scene implements m {
 							.isChecked()) {
 						// Level number is 1 + row * 5 + column + page * 15; page 1, row 2, column
 						// 4 gives 30.
-						this.game.disposable.startLevel(1 + c2 * 5 + c + cr * 5
+						this.game.disposable.setCount(1 + c2 * 5 + c + cr * 5
 								* 3);
 						a.a.d tl = a.a.d.o();
 						for (int ct = 0; ct < 7; ct++) {
@@ -407,7 +407,7 @@ public class MenuScreen2 extends Scene implements m {
 	}
 
 	@Override
-	public boolean touchDown(int screenX, int screenY, int pointer) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
@@ -445,9 +445,9 @@ public class MenuScreen2 extends Scene implements m {
 		if (!this.game.preferences.a("mute"))
 			stage.a();
 
-		((ShadowFont) this.game.assets.a("fonts/font_lights_20.fnt",
+		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
 				ShadowFont.class)).offsetX = -2;
-		((ShadowFont) this.game.assets.a("fonts/font_lights_20.fnt",
+		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
 				ShadowFont.class)).offsetY = -11;
 
 		backgroundSprite = new ImageActor((s) this
@@ -458,7 +458,7 @@ public class MenuScreen2 extends Scene implements m {
 				/ backgroundSprite.getHeight());
 
 		backgroundShade = new IntroScreen(
-				(s) this.game.assets.a(
+				(s) this.game.assets.get(
 						"textures/background_shade_800x600.png", s.class));
 		backgroundShade.setScale(this.game.width
 				/ backgroundShade.getWidth(), this.game.height

@@ -67,7 +67,7 @@ public class ResourceLoader extends f {
 	// Loading methods
 	// -------------------------------------------------------------------
 
-    public void loadAll(FileNameMap assetMap) {
+    public void load(FileNameMap assetMap) {
     	// A null or empty map queues nothing and leaves dirty unchanged.
     	if (assetMap == null || assetMap.isEmpty())	return;
     	// Only the values are used as paths, and the keys are ignored.

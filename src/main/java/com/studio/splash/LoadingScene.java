@@ -22,9 +22,9 @@ public class LoadingScene extends Scene {
     }
 
     @Override
-    public void a() {
-        // super.a() runs first so this scene's actors are reset before the switch is queued.
-        super.a();
+    public void show() {
+        // super.show() runs first so this scene's actors are reset before the switch is queued.
+        super.show();
         game.loadScene(nextScene);
         // Preload scenes' assets join the same queue, but those scenes are never shown from here.
         for (Object preloadScene1 : preloadScenes) {

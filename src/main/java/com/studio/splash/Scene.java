@@ -71,12 +71,12 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public Disposable getAsset(String path) {
         // assetPaths must be set through setAssetPaths first. The call also fails after e(), which
         // nulls game and assetPaths.
-        return (Disposable) game.assets.a(assetPaths.get(path));
+        return (Disposable) game.assets.get((String) assetPaths.get(path));
     }
 
     @Override
-    public void a() {
-        // Subclasses override create rather than a().
+    public void show() {
+        // Subclasses override create rather than show().
         create();
     }
 
@@ -116,7 +116,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
             }
             // Debug output is drawn for every actor, whether Drawable or not.
             if (game.showFps)
-                actor.drawDebug(batch);
+                actor.drawCache(batch);
         }
     }
 
@@ -201,7 +201,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public void b() {
+    public void pause() {
     }
 
     @Override
@@ -388,15 +388,15 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public void c() {
+    public void resume() {
     }
 
     @Override
-    public void d() {
+    public void hide() {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         // stage is disposed only if a subclass has set it.
         if (stage != null)
             stage.c();

@@ -25,7 +25,7 @@ import com.studio.timer.TimedCallbackTask;
 /**
  * Main class from the game.
  */
-public class SplashEngine extends Game implements ControllerListener, com.studio.input.InputProcessor, Callback {
+public class SplashEngine extends Game implements ControllerListener, com.badlogic.gdx.InputProcessor, Callback {
 
     /**
      * True until the first render after a screen change, so that render receives a delta of 0
@@ -97,7 +97,7 @@ public class SplashEngine extends Game implements ControllerListener, com.studio
     }
 
     @Override
-    public void a() {
+    public void create() {
         // Example: an 800x600 game on a 1920x1080 screen has ratio 1.78 against 1.33, so width
         // becomes round(1.777…·600) = 1067 and height stays 600. On 1080x1920 the ratio is 0.5625,
         // so height becomes round(800/0.5625) = 1422.
@@ -132,14 +132,14 @@ public class SplashEngine extends Game implements ControllerListener, com.studio
         nextScene = null;
         // The old screen gets d() and then e() before it is replaced, and must not be shown again.
         if (screen != null) {
-            screen.d();
-            screen.e();
+            screen.hide();
+            screen.dispose();
         }
 
         screen = scene;
 
         if (screen != null) {
-            screen.a();
+            screen.show();
             // Screens get their size only here, because this class's resize is final and empty.
             screen.resize(Gdx.graphics.a(), Gdx.graphics.b());
         }
@@ -259,14 +259,14 @@ public class SplashEngine extends Game implements ControllerListener, com.studio
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void resume() {
+        super.resume();
         if (assets != null)
             assets.f();
     }
 
     @Override
-    public void b() {
+    public void render() {
         // Controllers are registered on the first frame only. The flag keeps the listener from
         // being added again.
         if (!inputRegistered) {
@@ -307,14 +307,14 @@ public class SplashEngine extends Game implements ControllerListener, com.studio
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dispose() {
+        super.dispose();
         batch.d();
 
         // assets, disposable and transition are set only in a() or setDisposable, hence the null
         // checks.
         if (screen != null)
-            screen.e();
+            screen.dispose();
         if (assets != null)
             assets.d();
         if (disposable != null)

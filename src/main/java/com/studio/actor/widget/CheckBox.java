@@ -108,7 +108,7 @@ public class CheckBox extends ImageActor implements InputProcessor {
 	}
 
 	@Override
-	public boolean touchDragged (int x, int y, int pointer) {
+	public boolean touchMoved (int x, int y, int pointer) {
 		return false;
 	}
 	

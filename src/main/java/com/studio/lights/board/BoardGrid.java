@@ -44,6 +44,10 @@ public class BoardGrid extends LegacyGridBoard implements Callback {
 		this.moves = moves;
 	}
 
+	public void addTile( LightTile tile ) {
+		placeCell( tile );
+	}
+
 	public void addAction( TimedCallbackTask task ) {
 		this.pendingActions.add( task );
 	}

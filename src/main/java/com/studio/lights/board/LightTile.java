@@ -94,7 +94,7 @@ public class LightTile extends GridCell implements m {
 		litPixmap.a( Color.e );
 		// The same inner area as the pixmap size: width - 10 by height - 10.
 		litPixmap.a(0, 0, (int) width - 10, (int) height - 10);
-		texture.a( litPixmap, 5, 5 );
+		region.a( litPixmap, 5, 5 );
 	}
 
 	@Override

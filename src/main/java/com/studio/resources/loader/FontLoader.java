@@ -88,11 +88,11 @@ public class FontLoader extends com.badlogic.gdx.a.a.b {
             int length = fontData.b().length;
             com.badlogic.gdx.utils.a_2 regions = new com.badlogic.gdx.utils.a_2(length);
             for(int i = 0; i < length; i++) {
-                regions.a(new ae((s) manager.a(fontData.a(i), s.class)));
+                regions.a(new ae((s) manager.get(fontData.a(i), s.class)));
             }
             return new ShadowFont(fontData, regions, true);
         } else {
-            x atlas = (x) manager.a(parameter.regionName, x.class);
+            x atlas = (x) manager.get(parameter.regionName, x.class);
             // Only the first page entry is looked up in the atlas.
             String regionName = file.b(fontData.a[0]).k().toString();
             z region = atlas.a(regionName);

@@ -1,0 +1,24 @@
+package com.studio.lights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.studio.actor.LabelActor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void launchShowsTheMenuWithTitleAndLabelsFromTheBundle() {
+        Play play = Play.toMenu();
+        MenuScreen2 menu = play.until(MenuScreen2.class);
+        assertEquals(320, Gdx.graphics.a());
+        assertEquals(470, Gdx.graphics.b());
+        assertEquals("Lights", Play.get(Play.get(menu, "titleLabel"), "text"));
+    }
+}

@@ -1,0 +1,24 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's Graphics: the view's size in pixels and the last frame's delta. */
+public class Graphics {
+
+    public int width;
+    public int height;
+    public float deltaTime;
+
+    /** getWidth */
+    public int a() {
+        return width;
+    }
+
+    /** getHeight */
+    public int b() {
+        return height;
+    }
+
+    /** getDeltaTime, in seconds */
+    public float e() {
+        return deltaTime;
+    }
+}

@@ -1,0 +1,8 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's Net under the name the game calls. */
+public interface Net {
+
+    /** openURI */
+    boolean a(String uri);
+}

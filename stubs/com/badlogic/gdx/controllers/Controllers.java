@@ -1,0 +1,20 @@
+package com.badlogic.gdx.controllers;
+
+import com.badlogic.gdx.utils.a_2;
+
+/** Stand-in for libGDX's Controllers: no device is attached; it keeps the listeners it is given. */
+public class Controllers {
+
+    private static final a_2 controllers = new a_2();
+    private static final a_2 listeners = new a_2();
+
+    /** getControllers */
+    public static a_2 a() {
+        return controllers;
+    }
+
+    /** addListener */
+    public static void a(ControllerListener listener) {
+        listeners.a(listener);
+    }
+}

@@ -1,0 +1,38 @@
+package com.badlogic.gdx.utils;
+
+import java.util.ArrayList;
+
+/** Stand-in for libGDX's Array under its short name. */
+public class a_2 {
+
+    private final ArrayList<Object> items;
+
+    public a_2() {
+        items = new ArrayList<>();
+    }
+
+    public a_2(int capacity) {
+        items = new ArrayList<>(capacity);
+    }
+
+    /** add */
+    public void a(Object value) {
+        items.add(value);
+    }
+
+    /** indexOf, by identity or by equals */
+    public int b(Object value, boolean identity) {
+        for (int n = 0; n < items.size(); n++)
+            if (identity ? items.get(n) == value : java.util.Objects.equals(items.get(n), value))
+                return n;
+        return -1;
+    }
+
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    public int size() {
+        return items.size();
+    }
+}
