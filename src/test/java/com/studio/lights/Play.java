@@ -9,13 +9,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.badlogic.gdx.Gdx;
+import com.studio.actor.Actor;
+import com.studio.grid.GridBoard;
 import com.studio.lights.android.AndroidLauncher;
+import com.studio.lights.board.LightTile;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Starts AndroidLauncher under Robolectric and plays it as a user would: frames, taps, keys. */
 final class Play {
@@ -27,6 +33,20 @@ final class Play {
     static Play toMenu() {
         Play play = new Play();
         play.until(MenuScreen2.class);
+        return play;
+    }
+
+    /** Stores saved progress before the launch, as an earlier session would have. */
+    static void saved(String key, int level) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Lights", 0).edit().putInt(key, level).commit();
+    }
+
+    /** From the menu: taps "touch to start" and waits until the first page of levels shows. */
+    static Play toLevels() {
+        Play play = toMenu();
+        play.run(1500);
+        play.tap(400, 700);
+        play.run(3000);
         return play;
     }
 
@@ -60,6 +80,48 @@ final class Play {
         run(30);
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 30, MotionEvent.ACTION_UP, x, y, 0));
         run(30);
+    }
+
+    /** Taps the middle of an actor of the current screen. */
+    void tapOn(Actor actor) {
+        tap(actor.x + actor.getWidth() / 2, actor.y + actor.getHeight() / 2);
+    }
+
+    /** Taps a light of the board; cells stand relative to the board. */
+    void tapCell(GridBoard board, int col, int row) {
+        Actor cell = board.getCell(col, row);
+        tap(board.x + cell.x + cell.getWidth() / 2, board.y + cell.y + cell.getHeight() / 2);
+    }
+
+    /**
+     * The fewest taps that switch every light of the board on, each tap switching the 3x3 block
+     * around it; searched over sets of up to the board's size.
+     */
+    static List<int[]> solution(GridBoard board) {
+        int cols = board.getColumns(), rows = board.getRows(), off = 0;
+        for (int n = 0; n < cols * rows; n++)
+            if (!((LightTile) board.getCell(n % cols, n / cols)).isOn())
+                off |= 1 << n;
+        for (int size = 0; size <= cols * rows; size++)
+            for (int set = 0; set < 1 << (cols * rows); set++) {
+                if (Integer.bitCount(set) != size)
+                    continue;
+                int flips = 0;
+                for (int n = 0; n < cols * rows; n++)
+                    if ((set >> n & 1) != 0)
+                        for (int r = n / cols - 1; r <= n / cols + 1; r++)
+                            for (int c = n % cols - 1; c <= n % cols + 1; c++)
+                                if (r >= 0 && r < rows && c >= 0 && c < cols)
+                                    flips ^= 1 << (r * cols + c);
+                if (flips == off) {
+                    List<int[]> taps = new ArrayList<>();
+                    for (int n = 0; n < cols * rows; n++)
+                        if ((set >> n & 1) != 0)
+                            taps.add(new int[] {n % cols, n / cols});
+                    return taps;
+                }
+            }
+        throw new AssertionError("no solution");
     }
 
     void key(int keyCode) {
