@@ -24,16 +24,7 @@ public class f {
     private int loaded;
 
     public f(h resolver) {
-        a(s.class, new b(resolver) {
-            @Override
-            public com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
-                return null;
-            }
-
-            @Override
-            public void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
-            }
-
+        a(s.class, new Plain(resolver) {
             @Override
             public Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
                 s texture = new s(file);
@@ -42,21 +33,29 @@ public class f {
                 return texture;
             }
         });
-        a(com.badlogic.gdx.b.a_2.class, new b(resolver) {
-            @Override
-            public com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
-                return null;
-            }
-
-            @Override
-            public void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
-            }
-
+        a(com.badlogic.gdx.b.a_2.class, new Plain(resolver) {
             @Override
             public Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
                 return Gdx.audio.b(file);
             }
         });
+    }
+
+    /** A loader with no dependencies that loads all at once. */
+    private abstract static class Plain extends b {
+
+        Plain(h resolver) {
+            super(resolver);
+        }
+
+        @Override
+        public com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+            return null;
+        }
+
+        @Override
+        public void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+        }
     }
 
     /** setLoader */

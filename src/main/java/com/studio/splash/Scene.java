@@ -69,7 +69,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     public Disposable getAsset(String path) {
-        // assetPaths must be set through setAssetPaths first. The call also fails after e(), which
+        // assetPaths must be set through setAssetPaths first. The call also fails after dispose(), which
         // nulls game and assetPaths.
         return (Disposable) game.assets.get((String) assetPaths.get(path));
     }

@@ -35,8 +35,8 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     public String preferencesName;
     private boolean inputRegistered;
     /**
-     * Game size in game units. a() widens one of the two to match the screen's aspect ratio, so
-     * read them only after a() has run.
+     * Game size in game units. create() widens one of the two to match the screen's aspect ratio, so
+     * read them only after create() has run.
      */
     public int width;
     public int height;
@@ -53,7 +53,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
      */
     public Preferences preferences;
     /**
-     * Released in e() when set.
+     * Released in dispose() when set.
      */
     @Deprecated
     public ClassRegistry disposable;
@@ -128,9 +128,9 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
 
     @Override
     public void setScreen(Screen scene) {
-        // Cleared first so that b() stops retrying the switch on later frames.
+        // Cleared first so that render() stops retrying the switch on later frames.
         nextScene = null;
-        // The old screen gets d() and then e() before it is replaced, and must not be shown again.
+        // The old screen gets hide() and then dispose() before it is replaced, and must not be shown again.
         if (screen != null) {
             screen.hide();
             screen.dispose();
@@ -148,7 +148,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     /**
-     * The switch is deferred. The scene's assets are queued now, and b() calls setScreen once
+     * The switch is deferred. The scene's assets are queued now, and render() calls setScreen once
      * loading allows it.
      */
     public void loadScene(Scene scene) {
@@ -311,7 +311,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         super.dispose();
         batch.d();
 
-        // assets, disposable and transition are set only in a() or setDisposable, hence the null
+        // assets, disposable and transition are set only in create() or setDisposable, hence the null
         // checks.
         if (screen != null)
             screen.dispose();

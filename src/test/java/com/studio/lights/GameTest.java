@@ -170,8 +170,14 @@ public class GameTest {
         assertSame(play.game().assets.get("icons/speakers_mute_30x30.png"),
                 Play.<ImageActor>get(next, "soundButton").getRegion());
 
-        play.tapOn(Play.get(next, "soundButton"));
-        assertTrue(Play.<Boolean>get(Play.get(next, "stage"), "playing"));
+        play.controller.pause().stop().destroy();
+        Play again = Play.toMenu();
+        assertFalse(Play.<Boolean>get(Play.get(again.screen(), "stage"), "playing"));
+
+        again.controller.pause().stop().destroy();
+        play = level(2);
+        play.tapOn(Play.get(play.screen(), "soundButton"));
+        assertTrue(Play.<Boolean>get(Play.get(play.screen(), "stage"), "playing"));
         assertFalse(play.game().preferences.a("mute"));
     }
 

@@ -1,10 +1,8 @@
 package com.studio.lights;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
-import com.studio.actor.LabelActor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +18,7 @@ public class LaunchTest {
         assertEquals(320, Gdx.graphics.a());
         assertEquals(470, Gdx.graphics.b());
         assertEquals("Lights", Play.get(Play.get(menu, "titleLabel"), "text"));
+        assertEquals("Touch to start", Play.get(Play.get(menu, "touchToStartLabel"), "text"));
+        assertEquals("Contact", Play.get(Play.get(menu, "contactButton"), "text"));
     }
 }

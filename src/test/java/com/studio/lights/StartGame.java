@@ -1,8 +1,12 @@
 package com.studio.lights;
 
+import com.studio.actor.LabelActor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /**
  * The start command, not a test: launches AndroidLauncher and runs its frames for
@@ -15,6 +19,10 @@ public class StartGame {
     public void start() {
         Play play = new Play();
         play.run(1000L * Integer.getInteger("start.seconds", 5));
+        // Nothing is drawn, so the texts on the screen are printed instead.
+        for (Field field : play.screen().getClass().getDeclaredFields())
+            if (LabelActor.class.isAssignableFrom(field.getType()))
+                System.out.println(field.getName() + ": " + Play.get(Play.get(play.screen(), field.getName()), "text"));
         play.controller.pause().stop().destroy();
     }
 }
