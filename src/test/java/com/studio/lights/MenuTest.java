@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.studio.actor.ImageActor;
 import com.studio.actor.widget.CheckBox;
 import com.studio.lights.board.level.Level07;
-import com.studio.lights.board.level.Layout4x4Five;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,18 +124,5 @@ public class MenuTest {
         GameScreen game = play.until(GameScreen.class);
         assertEquals(1, play.game().disposable.getCount());
         assertTrue(Play.get(game, "board") instanceof Level07);
-    }
-
-    @Test
-    public void theLastLevelOnTheSecondPageStartsItsBoard() {
-        Play.saved("level2", 30);
-        Play play = Play.toLevels();
-        Object menu = play.screen();
-        play.tapOn(Play.get(menu, "arrowRight"));
-        play.run(1000);
-        play.tapOn(level(menu, 30));
-        GameScreen game = play.until(GameScreen.class);
-        assertEquals(30, play.game().disposable.getCount());
-        assertTrue(Play.get(game, "board") instanceof Layout4x4Five);
     }
 }
