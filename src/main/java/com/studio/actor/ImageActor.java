@@ -113,6 +113,8 @@ public class ImageActor extends Actor implements Drawable {
 
     @Override
     public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
+        if (!isVisible())
+            return;
         // Alpha multiplies down the tree, e.g. 0.5 here under a 0.5 parent gives 0.25.
         batch.a(tint.I, tint.J, tint.K, tint.L * parentAlpha);
         batch.a(region, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 

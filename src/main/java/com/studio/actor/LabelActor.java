@@ -104,9 +104,10 @@ public class LabelActor extends ImageActor {
         this.height *= scaleY;
     }
 
-    /** Only disposes the font if it isn't the shared one handled by the resource loader */
+    /** Disposes the label's buffer and texture, and the font only if it isn't the shared one handled by the resource loader */
     @Override
     public void dispose() {
+        super.dispose();
         // The shared font belongs to ResourceLoader and must outlive any single label.
         if (this.style != ResourceLoader.sharedGrid) {
             this.style.d();

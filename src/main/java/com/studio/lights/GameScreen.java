@@ -218,7 +218,8 @@ public class GameScreen extends Scene implements m, Callback
 			}
 			else
 			{
-				if(board.getBoundingRect().a(r.a, r.b))
+				// A touch on the board's far edge or on an empty slot finds no cell and counts no move.
+				if(board.getBoundingRect().a(r.a, r.b) && board.cellAt(r.a-board.x, r.b - board.y)!=null)
 				{
 					// cellAt takes coordinates relative to the board's origin.
 					LightTile l = (LightTile) board.cellAt(r.a-board.x, r.b - board.y);

@@ -428,6 +428,10 @@ public class MenuScreen2 extends Scene implements m {
 		titleLabel.dispose();
 		contactButton.dispose();
 		touchToStartLabel.dispose();
+		backButton.dispose();
+		for (ArrayList<CheckBox> page : levelButtons)
+			for (CheckBox cb : page)
+				cb.dispose();
 		tweenManager.a();
 		tweenManager = null;
 	}

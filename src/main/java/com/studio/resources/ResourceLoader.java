@@ -98,6 +98,8 @@ public class ResourceLoader extends f {
 	// -------------------------------------------------------------------
     
     public void resetShared() {
+        sharedGrid.d();
+        blankTexture.d();
         sharedGrid = new ShadowFont(true);
         blankTexture = new s(0, 0, p.RGBA8888);
     }

@@ -66,8 +66,9 @@ public class TimedCallbackTask extends bx {
 		if (callback != null)
 			callback.invoke(argument);
 
-		// Reschedules with the same delay each time, only while repeating and while b() is false.
-		if (!b() && repeating)
+		// Reschedules with the same delay each time, only while repeating, not cancelled (the
+		// callback may cancel its own task) and while b() is false.
+		if (!b() && repeating && callback != null)
 			bw.b(this, delay, 0.0F, 0);
 	}
 

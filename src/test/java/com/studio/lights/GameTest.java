@@ -83,6 +83,10 @@ public class GameTest {
             for (int r = 0; r < 3; r++)
                 assertEquals(c < 2 && r < 2 ? !before[c][r] : before[c][r], on(board, c, r));
         assertEquals("1/" + board.getMoveLimit(), Play.get(Play.get(play.screen(), "scoreLabel"), "text"));
+
+        // The board's far edge holds no cell: the touch switches nothing and counts no move.
+        play.tap(board.x + board.getWidth(), board.y + 10);
+        assertEquals(1, board.getMoves());
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.s;
+import com.studio.actor.ImageActor;
 import com.studio.actor.ShadowFont;
 import com.studio.grid.GridBoard;
 import com.studio.lights.assets.ScreenRegistry;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +98,8 @@ public class RulesTest {
         new TimedCallbackTask(once::add, 0.5f, "once");
         new TimedCallbackTask(repeated::add, 0.5f, true, "again");
         new TimedCallbackTask(cancelled::add, 0.5f, "never").cancel();
+        TimedCallbackTask[] self = new TimedCallbackTask[1];
+        self[0] = new TimedCallbackTask(argument -> self[0].cancel(), 0.5f, true, null);
 
         play.run(400);
         assertEquals(List.of(), once);
@@ -104,6 +109,38 @@ public class RulesTest {
         assertEquals(List.of("once"), once);
         assertEquals(List.of("again", "again", "again"), repeated);
         assertEquals(List.of(), cancelled);
+        assertFalse(self[0].b());
+    }
+
+    @Test
+    public void queuedFadesStopOnceTheBoardIsLit() {
+        BoardGrid board = new Level01();
+        LightTile tile = (LightTile) board.getCell(0, 0);
+        board.queueUnlitFlips();
+        play.run(1600);
+        assertTrue(board.isAllLit() && board.isResolved());
+        tile.setAlpha(1);
+        play.run(1000);
+        assertEquals(1, tile.getAlpha(), 0);
+
+        ImageActor icon = Play.get(tile, "iconSprite");
+        board.resolveAll();
+        play.run(2100);
+        icon.setAlpha(1);
+        play.run(1000);
+        assertEquals(1, icon.getAlpha(), 0);
+    }
+
+    @Test
+    public void aHiddenChildIsNotDrawn() {
+        ImageActor parent = new ImageActor(0, 0, 10, 10);
+        ImageActor child = new ImageActor(0, 0, 5, 5);
+        parent.addChild(child);
+        child.setVisible(false);
+        List<Object> drawn = new ArrayList<>();
+        parent.draw((a_2) Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class<?>[] {a_2.class},
+                (proxy, method, args) -> args != null && args.length == 16 && drawn.add(args[0])));
+        assertEquals(List.of(parent.getRegion()), drawn);
     }
 
     @Test

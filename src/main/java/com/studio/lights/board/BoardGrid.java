@@ -54,13 +54,15 @@ public class BoardGrid extends LegacyGridBoard implements Callback {
 
 	@Override
 	public void invoke( Object ctx ) {
-		// A null context lights every tile and marks the board resolved.
+		// A null context lights every tile, marks the board resolved and cancels the fades that
+		// the tiles keep queueing until then.
 		if (ctx == null) {
 			for (Iterator i = this.cells.iterator(); i.hasNext(); ) {
 				LightTile tile = (LightTile) i.next( );
 				tile.setOn( true );
 			}
 			resolved = true;
+			clearActions( );
 		} else if (ctx instanceof LightTile) {
 			LightTile tile = (LightTile) ctx;
 			tile.fadeIn( );
