@@ -1,10 +1,11 @@
 package com.studio.lights;
 
-import a.a.a.g;
-import a.a.i;
-import a.a.m;
-import a.a.o;
-
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Sine;
 import com.badlogic.gdx.graphics.s;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * End screen, reached when GameScreen picks Phase.CONGRATULATIONS. It implements m so that spark
  * fade-outs can call back into a().
  */
-public class CongratsScreen extends Scene implements m
+public class CongratsScreen extends Scene implements TweenCallback
 {
 	private ImageActor background;
 	private IntroScreen shade;
@@ -30,7 +31,7 @@ public class CongratsScreen extends Scene implements m
 	private LabelActor congratsTitle;
 	private LabelActor congratsText;
 	
-	private o tweens;
+	private TweenManager tweens;
 	
 	private ArrayList sparks;
 	
@@ -38,7 +39,7 @@ public class CongratsScreen extends Scene implements m
 	{
 		super(p1);
 		setAssetPaths(new GameAssets());
-		tweens = new o();
+		tweens = new TweenManager();
 	}
 	
 	@Override
@@ -48,12 +49,12 @@ public class CongratsScreen extends Scene implements m
 	}
 
 	@Override
-	public void a(int p1, a.a.a_2 p2)
+	public void onEvent(int p1, BaseTween p2)
 	{
 		// A spark finished fading out: move it to a new random spot
-		if(p2.h() instanceof PreviewTile)
+		if(p2.getUserData() instanceof PreviewTile)
 		{
-			PreviewTile p = (PreviewTile) p2.h();
+			PreviewTile p = (PreviewTile) p2.getUserData();
 			// Alpha goes back to 0 so the next fade-in starts invisible at the new spot instead of
 			// popping in.
 			p.setAlpha(0);
@@ -100,7 +101,7 @@ public class CongratsScreen extends Scene implements m
 		super.updateActors(p1);
 		// The spark timelines live in tweens, so they only animate while it is advanced here each
 		// frame.
-		tweens.a(p1);
+		tweens.update(p1);
 		background.update(p1);
 		shade.update(p1);
 		congratsTitle.update(p1);
@@ -132,7 +133,7 @@ public class CongratsScreen extends Scene implements m
 		shade.dispose();
 		congratsTitle.dispose();
 		congratsText.dispose();
-		tweens.a();
+		tweens.killAll();
 		// tweens is null from here on, so updateActors must not run after dispose.
 		tweens = null;
 	}
@@ -166,14 +167,14 @@ public class CongratsScreen extends Scene implements m
 			p.setAlpha((float)Math.random());
 			
 			// Endless fade in / fade out; the fade-out completion calls back with the spark
-			a.a.d in = a.a.d.o().
-					q().
-					a(i.a(p,0,(float)Math.random()*2+2).a(g.c).d(1)).
-					a(i.a(p,0,(float)Math.random()*2+2).a(g.c).d(0).a(this).a(8).a(p)).
-					a(-1, 0);
+			Timeline in = Timeline.createSequence().
+					beginSequence().
+					push(Tween.to(p,0,(float)Math.random()*2+2).ease(Sine.INOUT).target(1)).
+					push(Tween.to(p,0,(float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(p)).
+					repeat(-1, 0);
 			
 			// Registered with tweens, which updateActors advances.
-			in.s().a(tweens);
+			in.end().start(tweens);
 			
 			sparks.add(p);
 		}

@@ -1,10 +1,12 @@
 package com.studio.lights;
 
-import a.a.a.g;
-import a.a.i;
-import a.a.m;
-import a.a.o;
-
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
+import aurelienribon.tweenengine.equations.Sine;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.k;
@@ -30,7 +32,7 @@ import java.util.ArrayList;
  * Plays one board. Tween completions arrive in a(), and invoke toggles whatever LightTile it is
  * handed.
  */
-public class GameScreen extends Scene implements m, Callback
+public class GameScreen extends Scene implements TweenCallback, Callback
 {
 	private LabelActor titleLabel;
 	private LabelActor levelLabel;
@@ -48,7 +50,7 @@ public class GameScreen extends Scene implements m, Callback
 	
 	private BoardGrid board;
 	
-	private o tweens;
+	private TweenManager tweens;
 	
 	private Phase nextState;
 	
@@ -63,7 +65,7 @@ public class GameScreen extends Scene implements m, Callback
 	// Fades every cell in; input is re-enabled by the callback tagged "touchDownDisabled"
 	private void showBoard()
 	{
-		a.a.d timeline = a.a.d.o();
+		Timeline timeline = Timeline.createSequence();
 		
 		for(int y=0;y<board.getRows();y++)
 		{
@@ -71,10 +73,10 @@ public class GameScreen extends Scene implements m, Callback
 			{
 				// Null cells are skipped, so boards with holes still fade in.
 				if((LightTile)board.getCell(x, y)!=null)			
-					timeline.a(i.a(board.getCell(x, y),0, 0.1f).a(a.a.a.e.a).d(1));
+					timeline.push(Tween.to(board.getCell(x, y),0, 0.1f).ease(Quad.INOUT).target(1));
 			}
 		}	
-		timeline.a(4).a("touchDownDisabled").a(this).a(tweens);
+		timeline.setCallbackTriggers(4).setUserData("touchDownDisabled").setCallback(this).start(tweens);
 	}
 	
 	/**
@@ -83,17 +85,17 @@ public class GameScreen extends Scene implements m, Callback
 	 */
 	private void hideBoard()
 	{
-		a.a.d timeline = a.a.d.p();		
+		Timeline timeline = Timeline.createParallel();		
 				
 		for(int y=0;y<board.getRows();y++)
 		{
 			for(int x=0;x<board.getColumns();x++)
 			{
 				if((LightTile)board.getCell(x, y)!=null)			
-					timeline.a(i.a(board.getCell(x, y),0, 0.1f).a(a.a.a.e.a).d(0));
+					timeline.push(Tween.to(board.getCell(x, y),0, 0.1f).ease(Quad.INOUT).target(0));
 			}
 		}		
-		timeline.a(4).a(this).a(tweens);
+		timeline.setCallbackTriggers(4).setCallback(this).start(tweens);
 	}
 	
 	@Override
@@ -109,20 +111,20 @@ public class GameScreen extends Scene implements m, Callback
 	 * GameScreen; otherwise the game moves to CongratsScreen.
 	 */
 	@Override
-	public void a(int p1, a.a.a_2 p2)
+	public void onEvent(int p1, BaseTween p2)
 	{
-		if(p2!=null && (p2.h() instanceof PreviewTile))
+		if(p2!=null && (p2.getUserData() instanceof PreviewTile))
 		{			
-			PreviewTile p = (PreviewTile) p2.h();
+			PreviewTile p = (PreviewTile) p2.getUserData();
 			p.setAlpha(0);
 			p.setPosition((float)(Math.random()*game.width), (float)(Math.random()*game.height));
 		}
-		else if(p2!=null && p2.h()!=null && ((String)p2.h()).equals("touchDownDisabled"))
+		else if(p2!=null && p2.getUserData()!=null && ((String)p2.getUserData()).equals("touchDownDisabled"))
 		{
 			// This is the only place input is turned back on after create.
 			dragInputEnabled = true;
-			p2.e();
-			p2.d();
+			p2.pause();
+			p2.kill();
 		}
 		else if(game.disposable.getCount()<=game.disposable.size())
 		{
@@ -360,7 +362,7 @@ public class GameScreen extends Scene implements m, Callback
 	public void updateActors(float p1)
 	{
 		super.updateActors(p1);
-		tweens.a(p1);
+		tweens.update(p1);
 		shade.update(p1);
 		board.update(p1);
 		backButton.update(p1);
@@ -404,7 +406,7 @@ public class GameScreen extends Scene implements m, Callback
 		levelLabel.dispose();
 		tutorial.dispose();
 		scoreLabel.dispose();
-		tweens.a();
+		tweens.killAll();
 		tweens = null;
 	}
 	
@@ -434,7 +436,7 @@ public class GameScreen extends Scene implements m, Callback
 		
 		game.disposable.load();
 		
-		tweens = new o();
+		tweens = new TweenManager();
 		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
 		
@@ -477,13 +479,13 @@ public class GameScreen extends Scene implements m, Callback
 			p.setAlpha((float)Math.random());
 				
 			// Endless fade in / fade out; the fade-out completion calls back with the spark
-			a.a.d in = a.a.d.o()
-				.q()
-				.a(i.a(p,0, (float)Math.random()*2+2).a(g.c).d(1))
-				.a(i.a(p,0, (float)Math.random()*2+2).a(g.c).d(0).a(this).a(8).a(p))
-				.a(-1, 0);
+			Timeline in = Timeline.createSequence()
+				.beginSequence()
+				.push(Tween.to(p,0, (float)Math.random()*2+2).ease(Sine.INOUT).target(1))
+				.push(Tween.to(p,0, (float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(p))
+				.repeat(-1, 0);
 			
-			in.s().a(tweens);
+			in.end().start(tweens);
 			
 			sparks.add(p);
 		}

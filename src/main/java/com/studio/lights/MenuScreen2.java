@@ -1,11 +1,12 @@
 package com.studio.lights;
 
-import a.a.a.e;
-import a.a.a.g;
-import a.a.i;
-import a.a.m;
-import a.a.o;
-
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
+import aurelienribon.tweenengine.equations.Sine;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.math.k;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Menu scene with two pages of 15 level buttons, drifting background tiles and title labels; all
  * touch handling happens on release in touchDragEnd.
  */
-public class MenuScreen2 extends Scene implements m {
+public class MenuScreen2 extends Scene implements TweenCallback {
 	private ImageActor arrowLeft;
 	private ImageActor arrowRight;
 	private CheckBox backButton;
@@ -34,7 +35,7 @@ public class MenuScreen2 extends Scene implements m {
 
 	private IntroScreen backgroundShade;
 	private LabelActor titleLabel, touchToStartLabel, contactButton;
-	private a.a.d pulseTween;
+	private Timeline pulseTween;
 
 	private ArrayList<PreviewTile> particles;
 	/**
@@ -43,12 +44,12 @@ public class MenuScreen2 extends Scene implements m {
 	 */
 	private ArrayList<ArrayList<CheckBox>> levelButtons;
 
-	private o tweenManager;
+	private TweenManager tweenManager;
 
 	public MenuScreen2(SplashEngine game) {
 		super(game);
 		this.setAssetPaths(new LevelAssets());
-		tweenManager = new o();
+		tweenManager = new TweenManager();
 	}
 
 	/**
@@ -56,9 +57,9 @@ public class MenuScreen2 extends Scene implements m {
 	 * never starts.
 	 */
 	private void buildStartHalo() {
-		a.a.d.o().a(i.a(titleLabel, 0, 0.5f).a(e.a).d(1)).r()
-				.a(i.a(contactButton, 0, 0.5f).a(0.25f).a(e.a).d(1)).s()
-				.a(this).a(2).a("Touch to Start halo").a(tweenManager);
+		Timeline.createSequence().push(Tween.to(titleLabel, 0, 0.5f).ease(Quad.INOUT).target(1)).beginParallel()
+				.push(Tween.to(contactButton, 0, 0.5f).delay(0.25f).ease(Quad.INOUT).target(1)).end()
+				.setCallback(this).setCallbackTriggers(2).setUserData("Touch to Start halo").start(tweenManager);
 	}
 
 	@Override
@@ -71,21 +72,21 @@ public class MenuScreen2 extends Scene implements m {
 	 * source opens GameScreen.
 	 */
 	@Override
-	public void a(int type, a.a.a_2 source) {
-		if (source == null || source.h() == null || !source.h().equals("Touch to Start halo")) {
-			if (source.h() instanceof PreviewTile) {
+	public void onEvent(int type, BaseTween source) {
+		if (source == null || source.getUserData() == null || !source.getUserData().equals("Touch to Start halo")) {
+			if (source.getUserData() instanceof PreviewTile) {
 				// a faded-out particle reappears somewhere else
-				PreviewTile tile = (PreviewTile) source.h();
+				PreviewTile tile = (PreviewTile) source.getUserData();
 				tile.setAlpha(0);
 				tile.setPosition((float) (Math.random() * game.width), (float) (Math.random() * game.height));
 			} else {
 				changeScene(new GameScreen(game));
 			}
 		} else {
-			pulseTween = (a.a.d) a.a.d.o().q()
-					.a(i.a(touchToStartLabel, 0, .75f).a(g.c).d(1))
-					.a(i.a(touchToStartLabel, 0, 0.75f).a(g.c).d(0.1f))
-					.a(-1, .0f).s().a(tweenManager);
+			pulseTween = Timeline.createSequence().beginSequence()
+					.push(Tween.to(touchToStartLabel, 0, .75f).ease(Sine.INOUT).target(1))
+					.push(Tween.to(touchToStartLabel, 0, 0.75f).ease(Sine.INOUT).target(0.1f))
+					.repeat(-1, .0f).end().start(tweenManager);
 		}
 
 	}
@@ -146,7 +147,7 @@ public class MenuScreen2 extends Scene implements m {
 	@Override
 	public void updateActors(float delta) {
 		super.updateActors(delta);
-		tweenManager.a(delta);
+		tweenManager.update(delta);
 		backgroundShade.update(delta);
 
 		arrowLeft.update(delta);
@@ -188,33 +189,33 @@ public class MenuScreen2 extends Scene implements m {
 		} else if (touchToStartLabel.isVisible()
 				&& touchToStartLabel.getAlpha() > 0) {
 			if (pulseTween != null)
-				pulseTween.d();
+				pulseTween.kill();
 
-			a.a.d tl = a.a.d.o().r()
-					.a(i.a(touchToStartLabel, 0, 0.50f).a(e.a).d(0))
-					.a(i.a(contactButton, 0, 0.50f).a(e.a).d(0))
-					.a(i.a(titleLabel, 2, 0.50f).a(g.c).d(-titleLabel.getHeight() / 2f + game.height / 8)).s();
+			Timeline tl = Timeline.createSequence().beginParallel()
+					.push(Tween.to(touchToStartLabel, 0, 0.50f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(contactButton, 0, 0.50f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(titleLabel, 2, 0.50f).ease(Sine.INOUT).target(-titleLabel.getHeight() / 2f + game.height / 8)).end();
 			// reveal the first page diagonal by diagonal
 			for (int ct = 0; ct < 7; ct++) {
 
-				tl.r();
+				tl.beginParallel();
 
 				for (int rc = 0; rc < 3; rc++) {
 					if (ct - rc >= 0 && ct <= 4 + rc) {
-						tl.a(i.a(
+						tl.push(Tween.to(
 										levelButtons.get(0).get(ct - rc + rc * 5), 0, 0.15f)
-										.a(e.a).d(1));
+										.ease(Quad.INOUT).target(1));
 					}
 				}
 
-				tl.s();
+				tl.end();
 			}
-			tl.r()
-					.a(i.a(backButton, 0, 0.15f).a(e.a).d(1))
-					.a(i.a(arrowLeft, 0, 0.5f).a(e.a).d(0.5f))
-					.a(i.a(arrowRight, 0, 0.5f).a(e.a).d(1)).s();
+			tl.beginParallel()
+					.push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT).target(1))
+					.push(Tween.to(arrowLeft, 0, 0.5f).ease(Quad.INOUT).target(0.5f))
+					.push(Tween.to(arrowRight, 0, 0.5f).ease(Quad.INOUT).target(1)).end();
 
-			tl.a(tweenManager);
+			tl.start(tweenManager);
 
 			// Puts both pages back on their base grid, page 1 shifted 100 to the right. For
 			// 75-wide buttons the row spans 5 * 75 + 4 * 25 = 475, so on an 800 screen it starts
@@ -241,36 +242,36 @@ public class MenuScreen2 extends Scene implements m {
 		if (backButton.getBoundingRect().a(v3d.a, v3d.b)
 				&& backButton.isVisible() && backButton.getAlpha() > 0) {
 
-			a.a.d tl = a.a.d.o();
+			Timeline tl = Timeline.createSequence();
 			// Same diagonal order as the reveal, but hides both pages together.
 			for (int ct = 0; ct < 7; ct++) {
 
-				tl.r();
+				tl.beginParallel();
 
 				for (int rc = 0; rc < 3; rc++) {
 					if (ct - rc >= 0 && ct <= 4 + rc) {
 						for (int ct2 = 0; ct2 < 2; ct2++) {
-							tl.a(i.a(
+							tl.push(Tween.to(
 											levelButtons.get(ct2).get(ct - rc + rc * 5),
-											0, 0.15f).a(e.a).d(0));
+											0, 0.15f).ease(Quad.INOUT).target(0));
 
 						}
 					}
 				}
 
-				tl.s();
+				tl.end();
 			}
-			tl.r().a(i.a(backButton, 0, 0.15f).a(e.a).d(0))
-					.a(i.a(arrowLeft, 0, 0.5f).a(g.c).d(0))
-					.a(i.a(arrowRight, 0, 0.5f).a(g.c).d(0))
-					.s()
-					.r()
-					.a(i.a(contactButton, 0, 0.50f).a(e.a).d(
+			tl.beginParallel().push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(arrowLeft, 0, 0.5f).ease(Sine.INOUT).target(0))
+					.push(Tween.to(arrowRight, 0, 0.5f).ease(Sine.INOUT).target(0))
+					.end()
+					.beginParallel()
+					.push(Tween.to(contactButton, 0, 0.50f).ease(Quad.INOUT).target(
 							0.75f))
-					.a(i.a(titleLabel, 2, 0.50f).a(g.c).d((game.height - titleLabel.getHeight()) / 2f - 10))
-					.s().a(this).a(8).a("Touch to Start halo");
+					.push(Tween.to(titleLabel, 2, 0.50f).ease(Sine.INOUT).target((game.height - titleLabel.getHeight()) / 2f - 10))
+					.end().setCallback(this).setCallbackTriggers(8).setUserData("Touch to Start halo");
 
-			tl.a(tweenManager);
+			tl.start(tweenManager);
 
 		}
 
@@ -279,73 +280,73 @@ public class MenuScreen2 extends Scene implements m {
 		if (arrowLeft.getBounds().a(v3d.a, v3d.b)
 				&& arrowLeft.isVisible() && arrowLeft.getAlpha() == 1) {
 
-			a.a.d tl = a.a.d.p();
+			Timeline tl = Timeline.createParallel();
 
 			for (int page = 0; page < 2; page++) {
 				for (int j = 0; j < 5; j++) {
 					for (int k = 0; k < 3; k++) {
 						// Page 0 fades in only if page 1 is fully showing; page 1 always fades
 						// out.
-						tl.a(i.a(
+						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										0, 0.1f).a(e.a)
-										.d(page < 1 ? (levelButtons.get(page + 1)
+										0, 0.1f).ease(Quad.INOUT)
+										.target(page < 1 ? (levelButtons.get(page + 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
 												: 0));
 						// Targets come from x at press time, so every button moves 100 from where
 						// it stands now.
-						tl.a(i.a(
+						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										1, 0.1f).a(e.a)
-										.d(levelButtons.get(page).get(k * 5 + j).x + 100));
+										1, 0.1f).ease(Quad.INOUT)
+										.target(levelButtons.get(page).get(k * 5 + j).x + 100));
 					}
 
 				}
 			}
-			tl.a(i.a(arrowLeft, 0, 0.1f).a(e.a).d(0.5f));
-			tl.a(i.a(arrowRight, 0, 0.1f).a(e.a).d(1));
+			tl.push(Tween.to(arrowLeft, 0, 0.1f).ease(Quad.INOUT).target(0.5f));
+			tl.push(Tween.to(arrowRight, 0, 0.1f).ease(Quad.INOUT).target(1));
 
 			// Short nudge: out by 20, then back to the stored x.
-			tl.q()
-					.a(i.a(arrowLeft, 1, 0.05f).a(e.a).d(arrowLeft.x - 20))
-					.a(i.a(arrowLeft, 1, 0.15f).a(e.a).d(arrowLeft.x)).s();
+			tl.beginSequence()
+					.push(Tween.to(arrowLeft, 1, 0.05f).ease(Quad.INOUT).target(arrowLeft.x - 20))
+					.push(Tween.to(arrowLeft, 1, 0.15f).ease(Quad.INOUT).target(arrowLeft.x)).end();
 
-			tl.a(tweenManager);
+			tl.start(tweenManager);
 
 		}
 
 		if (arrowRight.getBounds().a(v3d.a, v3d.b)
 				&& arrowRight.isVisible() && arrowRight.getAlpha() == 1) {
 
-			a.a.d tl = a.a.d.p();
+			Timeline tl = Timeline.createParallel();
 
 			for (int page = 0; page < 2; page++) {
 				for (int j = 0; j < 5; j++) {
 					for (int k = 0; k < 3; k++) {
 						// Mirror of the left arrow: page 1 fades in only if page 0 is fully
 						// showing, and buttons move 100 left.
-						tl.a(i.a(
+						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										0, 0.1f).a(e.a)
-										.d(page > 0 ? (levelButtons.get(page - 1)
+										0, 0.1f).ease(Quad.INOUT)
+										.target(page > 0 ? (levelButtons.get(page - 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
 												: 0));
-						tl.a(i.a(
+						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										1, 0.1f).a(e.a)
-										.d(levelButtons.get(page).get(k * 5 + j).x - 100));
+										1, 0.1f).ease(Quad.INOUT)
+										.target(levelButtons.get(page).get(k * 5 + j).x - 100));
 					}
 
 				}
 			}
-			tl.a(i.a(arrowLeft, 0, 0.1f).a(e.a).d(1));
-			tl.a(i.a(arrowRight, 0, 0.1f).a(e.a).d(0.5f));
+			tl.push(Tween.to(arrowLeft, 0, 0.1f).ease(Quad.INOUT).target(1));
+			tl.push(Tween.to(arrowRight, 0, 0.1f).ease(Quad.INOUT).target(0.5f));
 
-			tl.q()
-					.a(i.a(arrowRight, 1, 0.05f).a(e.a).d(arrowRight.x + 20))
-					.a(i.a(arrowRight, 1, 0.15f).a(e.a).d(arrowRight.x)).s();
+			tl.beginSequence()
+					.push(Tween.to(arrowRight, 1, 0.05f).ease(Quad.INOUT).target(arrowRight.x + 20))
+					.push(Tween.to(arrowRight, 1, 0.15f).ease(Quad.INOUT).target(arrowRight.x)).end();
 
-			tl.a(tweenManager);
+			tl.start(tweenManager);
 
 		}
 
@@ -366,28 +367,28 @@ public class MenuScreen2 extends Scene implements m {
 						// 4 gives 30.
 						this.game.disposable.setCount(1 + c2 * 5 + c + cr * 5
 								* 3);
-						a.a.d tl = a.a.d.o();
+						Timeline tl = Timeline.createSequence();
 						for (int ct = 0; ct < 7; ct++) {
 
-							tl.r();
+							tl.beginParallel();
 
 							for (int rc = 0; rc < 3; rc++) {
 								if (ct - rc >= 0 && ct <= 4 + rc) {
-									tl.a(i.a(
+									tl.push(Tween.to(
 													levelButtons.get(cr).get(ct - rc + rc * 5),
-													0, 0.15f).a(e.a)
-													.d(0));
+													0, 0.15f).ease(Quad.INOUT)
+													.target(0));
 
 								}
 							}
 
-							tl.s();
+							tl.end();
 						}
 
-						tl.a(i.a(backButton, 0, 0.15f).a(e.a)
-								.d(0));
+						tl.push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT)
+								.target(0));
 
-						tl.a(this).a(4).a(tweenManager);
+						tl.setCallback(this).setCallbackTriggers(4).start(tweenManager);
 					}
 				}
 			}
@@ -432,7 +433,7 @@ public class MenuScreen2 extends Scene implements m {
 		for (ArrayList<CheckBox> page : levelButtons)
 			for (CheckBox cb : page)
 				cb.dispose();
-		tweenManager.a();
+		tweenManager.killAll();
 		tweenManager = null;
 	}
 
@@ -525,10 +526,10 @@ public class MenuScreen2 extends Scene implements m {
 					.game.height));
 			tile.setAlpha((float) Math.random());
 
-			a.a.d tl = a.a.d.o().q().a(i.a(tile, 0, (float) Math.random() * 2 + 2).a(g.c).d(1));
-			tl.a(i.a(tile, 0, (float) Math.random() * 2 + 2)
-					.a(g.c).d(0).a(this).a(8).a(tile));
-			tl.a(-1, 0).s().a(tweenManager);
+			Timeline tl = Timeline.createSequence().beginSequence().push(Tween.to(tile, 0, (float) Math.random() * 2 + 2).ease(Sine.INOUT).target(1));
+			tl.push(Tween.to(tile, 0, (float) Math.random() * 2 + 2)
+					.ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(tile));
+			tl.repeat(-1, 0).end().start(tweenManager);
 
 			particles.add(tile);
 		}

@@ -1,12 +1,12 @@
 package com.studio.resources;
 
-import a.a.l;
-
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
 import com.studio.actor.ImageActor;
 
 /** Tween accessor for the alpha and position of an image actor.
  */
-public class CellTweenAccessor implements l {
+public class CellTweenAccessor implements TweenAccessor {
 
 	// Tween types
 	public static final int	ALPHA	= 0, LEFT	= 1, TOP	= 2;
@@ -39,7 +39,7 @@ public class CellTweenAccessor implements l {
 
 
 	@Override
-	public int a(Object target, int tweenType, float[] returnValues) {
+	public int getValues(Object target, int tweenType, float[] returnValues) {
 		// target must be an ImageActor, otherwise the cast throws.
 		return getValues((ImageActor)target, tweenType, returnValues);
 	}
@@ -66,7 +66,7 @@ public class CellTweenAccessor implements l {
 	}
 
 	@Override
-	public void b(Object target, int tweenType, float[] newValues) {
+	public void setValues(Object target, int tweenType, float[] newValues) {
 		setValues((ImageActor)target, tweenType, newValues);
 	}
 }

@@ -1,12 +1,12 @@
 package com.studio.resources;
 
-import a.a.l;
-
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
 import com.studio.actor.Actor;
 
 /** Tween accessor for the position of an actor.
  */
-public class GridTweenAccessor implements l {
+public class GridTweenAccessor implements TweenAccessor {
 
 	// Tween types
 	public static final int	LEFT	= 1, TOP	= 2;
@@ -35,7 +35,7 @@ public class GridTweenAccessor implements l {
 
 
 	@Override
-	public int a(Object target, int tweenType, float[] returnValues) {
+	public int getValues(Object target, int tweenType, float[] returnValues) {
 		// target must be an Actor, otherwise the cast throws ClassCastException.
 		return getValues((Actor)target, tweenType, returnValues);
 	}
@@ -56,7 +56,7 @@ public class GridTweenAccessor implements l {
 	}
 
 	@Override
-	public void b(Object target, int tweenType, float[] newValues) {
+	public void setValues(Object target, int tweenType, float[] newValues) {
 		setValues((Actor)target, tweenType, newValues);
 	}
 }

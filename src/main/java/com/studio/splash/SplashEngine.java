@@ -1,7 +1,6 @@
 package com.studio.splash;
 
-import a.a.i;
-
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -117,8 +116,8 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         // The engine takes all input and forwards it to the current screen.
         Gdx.input.setInputProcessor(this);
 
-        i.a(Actor.class, new GridTweenAccessor());
-        i.a(ImageActor.class, new CellTweenAccessor());
+        Tween.registerAccessor(Actor.class, new GridTweenAccessor());
+        Tween.registerAccessor(ImageActor.class, new CellTweenAccessor());
 
         // calls invoke periodically to report the frame rate
         transition = new TimedCallbackTask(this, 1, true, null);

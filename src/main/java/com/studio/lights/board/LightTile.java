@@ -1,10 +1,11 @@
 package com.studio.lights.board;
 
-import a.a.d;
-import a.a.i;
-import a.a.m;
-import a.a.o;
-
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.a_2;
@@ -12,7 +13,7 @@ import com.badlogic.gdx.graphics.p;
 import com.studio.actor.ImageActor;
 import com.studio.grid.GridCell;
 
-public class LightTile extends GridCell implements m {
+public class LightTile extends GridCell implements TweenCallback {
 
 	/**
 	 * Fill colour for tiles that are off.
@@ -23,7 +24,7 @@ public class LightTile extends GridCell implements m {
 	private boolean on;
 	private Pixmap litPixmap;
 	private Color lightColor;
-	private o tweens;
+	private TweenManager tweens;
 	private Pixmap shadePixmap;
 	private ImageActor shadeSprite;
 	private ImageActor iconSprite;
@@ -34,7 +35,7 @@ public class LightTile extends GridCell implements m {
 		// border. A 130 px tile gives 120 by 120.
 		this.litPixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
 		this.lightColor = lightColor;
-		this.tweens = new o( );
+		this.tweens = new TweenManager( );
 		// The tile starts fully transparent, and fadeIn brings it into view.
 		this.setAlpha( 0 );
 		this.shadePixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
@@ -61,17 +62,17 @@ public class LightTile extends GridCell implements m {
 	@Override
 	public void update( float delta ) {
 		super.update( delta );
-		this.tweens.a( delta );
+		this.tweens.update( delta );
 	}
 
 	@Override
-	public void a( int offset, a.a.a_2 event ) {
+	public void onEvent( int offset, BaseTween event ) {
 		// State 2 is the fading state. syncState returns state to 1 or 0 based on on.
-		if ( ((Integer)event.h()).intValue() == 2) {
+		if ( ((Integer)event.getUserData()).intValue() == 2) {
 			this.syncState(); // back to idle
 		}
-		event.e( );
-		event.d( );
+		event.pause( );
+		event.kill( );
 	}
 
 	@Override
@@ -114,18 +115,18 @@ public class LightTile extends GridCell implements m {
 			// Both sprites drop to alpha 0 first so the fade always starts from invisible.
 			this.shadeSprite.setAlpha( 0 );
 			this.iconSprite.setAlpha( 0 );
-			((d) d.p( ).r( )
-			         .a( i.a( this.shadeSprite, 0, 0.25f )
-			                 .a( a.a.a.a_2.a )
-			                 .d( 0.05f ) )
-			         .a( i.a( this.iconSprite, 0, 0.25f )
-			                 .a( a.a.a.a_2.a )
-			                 .d( 1f ) )
-			         .s( )
-			         .a( this )
-			).a( Integer.valueOf( this.state ) )
-			 .a( 4 )
-			 .a( this.tweens );
+			Timeline.createParallel( ).beginParallel( )
+			         .push( Tween.to( this.shadeSprite, 0, 0.25f )
+			                 .ease( Linear.INOUT )
+			                 .target( 0.05f ) )
+			         .push( Tween.to( this.iconSprite, 0, 0.25f )
+			                 .ease( Linear.INOUT )
+			                 .target( 1f ) )
+			         .end( )
+			         .setCallback( this )
+			 .setUserData( Integer.valueOf( this.state ) )
+			 .setCallbackTriggers( 4 )
+			 .start( this.tweens );
 		}
 	}
 
@@ -134,15 +135,15 @@ public class LightTile extends GridCell implements m {
 			this.state = 2;
 			// The tile itself drops to alpha 0 before fading back in.
 			this.setAlpha( 0 );
-			((d) d.p( ).r( )
-			         .a( i.a( this, 0, 0.25f )
-			                 .a( a.a.a.a_2.a )
-			                 .d( 1f ) )
-			         .s( )
-			         .a( this )
-			).a( Integer.valueOf( this.state ) )
-			 .a( 4 )
-			 .a( this.tweens );
+			Timeline.createParallel( ).beginParallel( )
+			         .push( Tween.to( this, 0, 0.25f )
+			                 .ease( Linear.INOUT )
+			                 .target( 1f ) )
+			         .end( )
+			         .setCallback( this )
+			 .setUserData( Integer.valueOf( this.state ) )
+			 .setCallbackTriggers( 4 )
+			 .start( this.tweens );
 		}
 	}
 
@@ -151,7 +152,7 @@ public class LightTile extends GridCell implements m {
 		super.dispose( );
 		this.litPixmap.d( );
 		this.shadePixmap.d( );
-		this.tweens.a( );
+		this.tweens.killAll( );
 		// Nulling tweens makes later fadeIcons and fadeIn calls skip.
 		this.tweens = null;
 	}

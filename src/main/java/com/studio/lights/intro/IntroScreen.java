@@ -1,15 +1,14 @@
 package com.studio.lights.intro;
 
-import a.a.a_2;
-import a.a.m;
-import a.a.o;
-
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.graphics.s;
 import com.studio.actor.ImageActor;
 
-public class IntroScreen extends ImageActor implements m {
+public class IntroScreen extends ImageActor implements TweenCallback {
 
-	protected o tweens;
+	protected TweenManager tweens;
 
 	public IntroScreen() {
 		// "" is a String, so this picks the texture-file constructor with an empty name.
@@ -20,14 +19,14 @@ public class IntroScreen extends ImageActor implements m {
 		super(region);
 		// Alpha and tweens are set before setup() so that setup can rely on both.
 		this.setAlpha(0.75f);
-		this.tweens = new o();
+		this.tweens = new TweenManager();
 		setup();
 	}
 
 	public IntroScreen(String textureFile) {
 		super(textureFile);
 		this.setAlpha(0.75f);
-		this.tweens = new o();
+		this.tweens = new TweenManager();
 		setup();
 	}
 
@@ -38,11 +37,11 @@ public class IntroScreen extends ImageActor implements m {
 	@Override
 	public void update( float delta ) {
 		super.update( delta );
-		this.tweens.a( delta );
+		this.tweens.update( delta );
 	}
 
 	@Override
-	public void a( int offset, a_2 event ) {
+	public void onEvent( int offset, BaseTween event ) {
 		setup( );
 	}
 
