@@ -4,7 +4,7 @@ package com.badlogic.gdx;
 public class Audio {
 
     /** newMusic */
-    public com.badlogic.gdx.b.a_2 b(com.badlogic.gdx.c.a_2 file) {
+    public com.badlogic.gdx.b.a_2 newMusic(com.badlogic.gdx.c.a_2 file) {
         return new com.badlogic.gdx.b.a_2(file);
     }
 }

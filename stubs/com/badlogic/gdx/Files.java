@@ -4,7 +4,7 @@ package com.badlogic.gdx;
 public class Files {
 
     /** internal */
-    public com.badlogic.gdx.c.a_2 b(String path) {
+    public com.badlogic.gdx.c.a_2 internal(String path) {
         return new com.badlogic.gdx.c.a_2(path);
     }
 }

@@ -11,7 +11,7 @@ public abstract class Game implements ApplicationListener {
         this.screen = screen;
         if (screen != null) {
             screen.show();
-            screen.resize(Gdx.graphics.a(), Gdx.graphics.b());
+            screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
     }
 
@@ -24,7 +24,7 @@ public abstract class Game implements ApplicationListener {
     @Override
     public void render() {
         if (screen != null)
-            screen.render(Gdx.graphics.e());
+            screen.render(Gdx.graphics.getDeltaTime());
     }
 
     @Override

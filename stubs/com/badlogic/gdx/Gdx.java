@@ -11,7 +11,7 @@ public class Gdx {
     public static Files files;
     public static Audio audio;
     /** net */
-    public static Net f;
+    public static Net net;
     /** gl */
-    public static GL20 g;
+    public static GL20 gl;
 }

@@ -8,17 +8,17 @@ public class Graphics {
     public float deltaTime;
 
     /** getWidth */
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
     /** getHeight */
-    public int b() {
+    public int getHeight() {
         return height;
     }
 
     /** getDeltaTime, in seconds */
-    public float e() {
+    public float getDeltaTime() {
         return deltaTime;
     }
 }

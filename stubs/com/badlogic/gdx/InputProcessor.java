@@ -4,23 +4,23 @@ package com.badlogic.gdx;
 public interface InputProcessor {
 
     /** keyDown */
-    boolean a(int keycode);
+    boolean keyDown(int keycode);
 
     /** keyUp */
-    boolean b(int keycode);
+    boolean keyUp(int keycode);
 
     boolean keyTyped(char character);
 
     /** touchDown */
-    boolean a(int screenX, int screenY, int pointer, int button);
+    boolean touchDown(int screenX, int screenY, int pointer, int button);
 
     /** touchUp */
-    boolean b(int screenX, int screenY, int pointer, int button);
+    boolean touchUp(int screenX, int screenY, int pointer, int button);
 
     boolean touchDragged(int screenX, int screenY, int pointer);
 
     boolean mouseMoved(int screenX, int screenY);
 
     /** scrolled */
-    boolean c(int amount);
+    boolean scrolled(int amount);
 }

@@ -4,5 +4,5 @@ package com.badlogic.gdx;
 public interface Net {
 
     /** openURI */
-    boolean a(String uri);
+    boolean openURI(String uri);
 }

@@ -4,17 +4,17 @@ package com.badlogic.gdx;
 public interface Preferences {
 
     /** getBoolean, false when absent */
-    boolean a(String key);
+    boolean getBoolean(String key);
 
     /** putBoolean */
-    Preferences a(String key, boolean value);
+    Preferences putBoolean(String key, boolean value);
 
     /** putInteger */
-    Preferences a(String key, int value);
+    Preferences putInteger(String key, int value);
 
     /** getInteger, 0 when absent */
-    int b(String key);
+    int getInteger(String key);
 
     /** flush */
-    void a();
+    void flush();
 }

@@ -24,19 +24,19 @@ public class f {
     private int loaded;
 
     public f(h resolver) {
-        a(s.class, new Plain(resolver) {
+        setLoader(s.class, new Plain(resolver) {
             @Override
-            public Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+            public Object loadSync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
                 s texture = new s(file);
                 if (parameter instanceof ab)
-                    texture.a(((ab) parameter).f, ((ab) parameter).g);
+                    texture.setFilter(((ab) parameter).minFilter, ((ab) parameter).magFilter);
                 return texture;
             }
         });
-        a(com.badlogic.gdx.b.a_2.class, new Plain(resolver) {
+        setLoader(com.badlogic.gdx.b.a_2.class, new Plain(resolver) {
             @Override
-            public Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
-                return Gdx.audio.b(file);
+            public Object loadSync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+                return Gdx.audio.newMusic(file);
             }
         });
     }
@@ -49,27 +49,27 @@ public class f {
         }
 
         @Override
-        public com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+        public com.badlogic.gdx.utils.a_2 getDependencies(String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
             return null;
         }
 
         @Override
-        public void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
+        public void loadAsync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, c parameter) {
         }
     }
 
     /** setLoader */
-    public void a(Class<?> type, b loader) {
+    public void setLoader(Class<?> type, b loader) {
         loaders.put(type, loader);
     }
 
     /** load */
-    public void b(String fileName, Class<?> type) {
-        a(fileName, type, null);
+    public void load(String fileName, Class<?> type) {
+        load(fileName, type, null);
     }
 
     /** load with parameters */
-    public void a(String fileName, Class<?> type, c parameter) {
+    public void load(String fileName, Class<?> type, c parameter) {
         queue.add(new a_2(fileName, type, parameter));
         queued++;
     }
@@ -86,12 +86,12 @@ public class f {
     }
 
     /** isLoaded */
-    public boolean c(String fileName) {
+    public boolean isLoaded(String fileName) {
         return assets.containsKey(fileName);
     }
 
     /** update: loads the next queued asset; true once the queue is empty. */
-    public boolean a() {
+    public boolean update() {
         if (!queue.isEmpty()) {
             load(queue.poll());
             loaded++;
@@ -105,38 +105,38 @@ public class f {
         b loader = loaders.get(descriptor.type);
         if (loader == null)
             throw new j("No loader for type: " + descriptor.type.getSimpleName());
-        com.badlogic.gdx.c.a_2 file = loader.a(descriptor.fileName);
-        com.badlogic.gdx.utils.a_2 dependencies = loader.a(descriptor.fileName, file, descriptor.params);
+        com.badlogic.gdx.c.a_2 file = loader.resolve(descriptor.fileName);
+        com.badlogic.gdx.utils.a_2 dependencies = loader.getDependencies(descriptor.fileName, file, descriptor.params);
         for (int n = 0; dependencies != null && n < dependencies.size(); n++)
             load((a_2) dependencies.get(n));
-        loader.a(this, descriptor.fileName, file, descriptor.params);
-        assets.put(descriptor.fileName, loader.b(this, descriptor.fileName, file, descriptor.params));
+        loader.loadAsync(this, descriptor.fileName, file, descriptor.params);
+        assets.put(descriptor.fileName, loader.loadSync(this, descriptor.fileName, file, descriptor.params));
     }
 
     /** finishLoading */
-    public void f() {
-        while (!a()) {
+    public void finishLoading() {
+        while (!update()) {
         }
     }
 
     /** getProgress: the share of the assets queued since the last reset that are loaded. */
-    public float c() {
+    public float getProgress() {
         return queued == 0 ? 1 : (float) loaded / queued;
     }
 
     /** isLoading: whether anything is queued. */
-    public boolean h() {
+    public boolean isLoading() {
         return !queue.isEmpty();
     }
 
     /** Starts the progress count anew once the queue is empty. */
-    public void g() {
+    public void resetProgress() {
         if (queue.isEmpty())
             queued = loaded = 0;
     }
 
     /** dispose: forgets every asset and the queue. */
-    public void d() {
+    public void dispose() {
         assets.clear();
         queue.clear();
         queued = loaded = 0;

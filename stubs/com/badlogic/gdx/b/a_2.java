@@ -15,22 +15,22 @@ public class a_2 implements Disposable {
     }
 
     /** setLooping */
-    public void a(boolean looping) {
+    public void setLooping(boolean looping) {
         this.looping = looping;
     }
 
     /** play */
-    public void a() {
+    public void play() {
         playing = true;
     }
 
     /** pause */
-    public void b() {
+    public void pause() {
         playing = false;
     }
 
     /** dispose */
-    public void c() {
+    public void dispose() {
         playing = false;
     }
 }

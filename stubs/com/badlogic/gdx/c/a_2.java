@@ -29,13 +29,13 @@ public class a_2 {
     }
 
     /** sibling */
-    public a_2 b(String name) {
+    public a_2 sibling(String name) {
         int slash = path.lastIndexOf('/');
         return new a_2(path.substring(0, slash + 1) + name);
     }
 
     /** nameWithoutExtension */
-    public String k() {
+    public String nameWithoutExtension() {
         String name = path.substring(path.lastIndexOf('/') + 1);
         int dot = name.lastIndexOf('.');
         return dot < 0 ? name : name.substring(0, dot);

@@ -4,16 +4,16 @@ package com.badlogic.gdx.controllers;
 public interface ControllerListener {
 
     /** connected */
-    void a(Controller controller);
+    void connected(Controller controller);
 
     /** disconnected */
-    void b(Controller controller);
+    void disconnected(Controller controller);
 
     /** buttonDown */
-    boolean a(Controller controller, int buttonCode);
+    boolean buttonDown(Controller controller, int buttonCode);
 
     /** buttonUp */
-    boolean b(Controller controller, int buttonCode);
+    boolean buttonUp(Controller controller, int buttonCode);
 
     boolean axisMoved(Controller controller, int axisCode, float value);
 }

@@ -9,12 +9,12 @@ public class Controllers {
     private static final a_2 listeners = new a_2();
 
     /** getControllers */
-    public static a_2 a() {
+    public static a_2 getControllers() {
         return controllers;
     }
 
     /** addListener */
-    public static void a(ControllerListener listener) {
-        listeners.a(listener);
+    public static void addListener(ControllerListener listener) {
+        listeners.add(listener);
     }
 }

@@ -10,36 +10,36 @@ public class OrthographicCamera {
     public float viewportHeight;
     public final k position = new k(0, 0, 0);
     /** combined projection and view matrix, column-major */
-    public final float[] f = new float[16];
+    public final float[] combined = new float[16];
     private boolean yDown;
 
     public void setToOrtho(boolean yDown, float viewportWidth, float viewportHeight) {
         this.yDown = yDown;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        position.a = viewportWidth / 2;
-        position.b = viewportHeight / 2;
-        a();
+        position.x = viewportWidth / 2;
+        position.y = viewportHeight / 2;
+        update();
     }
 
     /** update: recomputes the combined matrix. */
-    public void a() {
+    public void update() {
         float sx = 2 / viewportWidth;
         float sy = (yDown ? -2 : 2) / viewportHeight;
-        f[0] = sx;
-        f[5] = sy;
-        f[10] = -1;
-        f[12] = -position.a * sx;
-        f[13] = -position.b * sy;
-        f[15] = 1;
+        combined[0] = sx;
+        combined[5] = sy;
+        combined[10] = -1;
+        combined[12] = -position.x * sx;
+        combined[13] = -position.y * sy;
+        combined[15] = 1;
     }
 
     /** unproject: turns a point on the whole screen into game units, in place. */
-    public k a(k screen) {
-        float ndcX = 2 * screen.a / Gdx.graphics.a() - 1;
-        float ndcY = 1 - 2 * screen.b / Gdx.graphics.b();
-        screen.a = position.a + ndcX * viewportWidth / 2;
-        screen.b = position.b + (yDown ? -ndcY : ndcY) * viewportHeight / 2;
+    public k unproject(k screen) {
+        float ndcX = 2 * screen.x / Gdx.graphics.getWidth() - 1;
+        float ndcY = 1 - 2 * screen.y / Gdx.graphics.getHeight();
+        screen.x = position.x + ndcX * viewportWidth / 2;
+        screen.y = position.y + (yDown ? -ndcY : ndcY) * viewportHeight / 2;
         return screen;
     }
 }

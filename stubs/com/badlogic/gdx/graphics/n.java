@@ -15,22 +15,22 @@ public class n {
     }
 
     /** setColor */
-    public void a(b color) {
+    public void setColor(b color) {
         this.color = color.rgba8888();
     }
 
     /** setColor */
-    public void a(float r, float g, float b, float a) {
-        a(new b(r, g, b, a));
+    public void setColor(float r, float g, float b, float a) {
+        setColor(new b(r, g, b, a));
     }
 
     /** fill */
-    public void a() {
+    public void fill() {
         java.util.Arrays.fill(pixels, color);
     }
 
     /** drawRectangle: a one pixel outline, clipped to the pixmap. */
-    public void a(int x, int y, int w, int h) {
+    public void drawRectangle(int x, int y, int w, int h) {
         for (int px = x; px < x + w; px++) {
             set(px, y);
             set(px, y + h - 1);
@@ -47,6 +47,6 @@ public class n {
     }
 
     /** dispose */
-    public void d() {
+    public void dispose() {
     }
 }

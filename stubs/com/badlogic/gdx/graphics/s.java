@@ -39,36 +39,36 @@ public class s implements Disposable {
     }
 
     /** setFilter */
-    public void a(u minFilter, u magFilter) {
+    public void setFilter(u minFilter, u magFilter) {
         this.minFilter = minFilter;
         this.magFilter = magFilter;
     }
 
     /** getWidth */
-    public int e() {
+    public int getWidth() {
         return width;
     }
 
     /** getHeight */
-    public int f() {
+    public int getHeight() {
         return height;
     }
 
     /** getMinFilter */
-    public u i() {
+    public u getMinFilter() {
         return minFilter;
     }
 
     /** getMagFilter */
-    public u j() {
+    public u getMagFilter() {
         return magFilter;
     }
 
     /** draw: would upload the pixmap's pixels at x, y; the stand-in keeps no pixels. */
-    public void a(n pixmap, int x, int y) {
+    public void draw(n pixmap, int x, int y) {
     }
 
     /** dispose */
-    public void d() {
+    public void dispose() {
     }
 }

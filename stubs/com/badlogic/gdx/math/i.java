@@ -20,7 +20,7 @@ public class i {
     }
 
     /** contains: whether the point lies inside, edges included. */
-    public boolean a(float px, float py) {
+    public boolean contains(float px, float py) {
         return x <= px && px <= x + width && y <= py && py <= y + height;
     }
 }

@@ -4,15 +4,15 @@ package com.badlogic.gdx.math;
 public class k {
 
     /** x */
-    public float a;
+    public float x;
     /** y */
-    public float b;
+    public float y;
     /** z */
-    public float c;
+    public float z;
 
     public k(float x, float y, float z) {
-        a = x;
-        b = y;
-        c = z;
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 }

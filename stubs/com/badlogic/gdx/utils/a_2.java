@@ -16,12 +16,12 @@ public class a_2 {
     }
 
     /** add */
-    public void a(Object value) {
+    public void add(Object value) {
         items.add(value);
     }
 
     /** indexOf, by identity or by equals */
-    public int b(Object value, boolean identity) {
+    public int indexOf(Object value, boolean identity) {
         for (int n = 0; n < items.size(); n++)
             if (identity ? items.get(n) == value : java.util.Objects.equals(items.get(n), value))
                 return n;

@@ -7,7 +7,7 @@ import android.os.Looper;
 public class bw {
 
     /** schedule: runs the task after delay seconds, then repeatCount more times every interval seconds. */
-    public static bx b(bx task, float delaySeconds, float intervalSeconds, int repeatCount) {
+    public static bx schedule(bx task, float delaySeconds, float intervalSeconds, int repeatCount) {
         if (task.handler != null)
             task.handler.removeCallbacks(task.fire);
         task.handler = new Handler(Looper.getMainLooper());

@@ -24,14 +24,14 @@ public abstract class bx implements Runnable {
     }
 
     /** cancel */
-    public void a() {
+    public void cancel() {
         if (handler != null)
             handler.removeCallbacks(fire);
         scheduled = false;
     }
 
     /** isScheduled */
-    public boolean b() {
+    public boolean isScheduled() {
         return scheduled;
     }
 }

@@ -32,15 +32,15 @@ public class ImageActor extends Actor implements Drawable {
     }
 
     public ImageActor(float x, float y, float width, float height) {
-        this(x, y, width, height, new b(b.b));
+        this(x, y, width, height, new b(b.BLACK));
     }
 
     public ImageActor(float x, float y, float width, float height, b baseColor) {
         super(x, y, width, height);
         // Size is truncated to int for the buffer, e.g. 10.7 becomes 10.
         this.frameBuffer = new n((int) width, (int) height, p.RGBA8888);
-        this.frameBuffer.a(baseColor);
-        this.frameBuffer.a();
+        this.frameBuffer.setColor(baseColor);
+        this.frameBuffer.fill();
         this.region = new s(frameBuffer);
         // Marks the region as created here, so dispose releases it.
         this.ownsRegion = true;
@@ -57,8 +57,8 @@ public class ImageActor extends Actor implements Drawable {
     public ImageActor(s region) {
         if (region != null) {
             this.region = region;
-            this.region.a(u.Linear, u.Linear);
-            setSize(this.region.e(), this.region.f());
+            this.region.setFilter(u.Linear, u.Linear);
+            setSize(this.region.getWidth(), this.region.getHeight());
             this.tint = new b(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
@@ -69,8 +69,8 @@ public class ImageActor extends Actor implements Drawable {
     public ImageActor(String path) {
         if (path != null && !path.isEmpty()) {
             this.ownsRegion = true;
-            this.region = new s(Gdx.files.b(path));
-            setSize(this.region.e(), this.region.f());
+            this.region = new s(Gdx.files.internal(path));
+            setSize(this.region.getWidth(), this.region.getHeight());
             this.tint = new b(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
@@ -98,14 +98,14 @@ public class ImageActor extends Actor implements Drawable {
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
         if (isVisible()) {
-        	batch.a(tint.I, tint.J, tint.K, tint.L);
+        	batch.setColor(tint.r, tint.g, tint.b, tint.a);
             // Position is rounded to whole pixels, e.g. x 10.6 draws at 11.
-            batch.a(region, Math.round(x), Math.round(y), 0, 0, 
-            region.e(), region.f(), scaleX, scaleY, rotation, 0, 0, region.e(), region.f(), false, true);
+            batch.draw(region, Math.round(x), Math.round(y), 0, 0, 
+            region.getWidth(), region.getHeight(), scaleX, scaleY, rotation, 0, 0, region.getWidth(), region.getHeight(), false, true);
             for (Object element : children) {
                 Actor child = (Actor) element;
                 if (child instanceof Drawable) {
-                    ((Drawable) child).drawTinted(batch, this.x, this.y, tint.L);
+                    ((Drawable) child).drawTinted(batch, this.x, this.y, tint.a);
                 }
             }
         }
@@ -116,13 +116,13 @@ public class ImageActor extends Actor implements Drawable {
         if (!isVisible())
             return;
         // Alpha multiplies down the tree, e.g. 0.5 here under a 0.5 parent gives 0.25.
-        batch.a(tint.I, tint.J, tint.K, tint.L * parentAlpha);
-        batch.a(region, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
-        region.e(), region.f(), scaleX, scaleY, rotation, 0, 0, region.e(), region.f(), false, true);
+        batch.setColor(tint.r, tint.g, tint.b, tint.a * parentAlpha);
+        batch.draw(region, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
+        region.getWidth(), region.getHeight(), scaleX, scaleY, rotation, 0, 0, region.getWidth(), region.getHeight(), false, true);
         for (Object element : children) {
             Actor child = (Actor) element;
             if (child instanceof Drawable) {
-                ((Drawable) child).drawTinted(batch, x + offsetX, y + offsetY, tint.L * parentAlpha);
+                ((Drawable) child).drawTinted(batch, x + offsetX, y + offsetY, tint.a * parentAlpha);
             }
         }
     }
@@ -130,10 +130,10 @@ public class ImageActor extends Actor implements Drawable {
     public void setRegion(s region) {
     	// Filters are read from the old region before it is replaced, so the new one keeps them;
     	// this.region must already be non-null.
-    	u minFilter = this.region.i();
-    	u magFilter = this.region.j();
+    	u minFilter = this.region.getMinFilter();
+    	u magFilter = this.region.getMagFilter();
         this.region = region;
-        this.region.a(minFilter, magFilter);
+        this.region.setFilter(minFilter, magFilter);
     }
 
     @Override
@@ -148,13 +148,13 @@ public class ImageActor extends Actor implements Drawable {
 
     public void setAlpha(float alpha) {
         // Writes into the tint object itself, so a color passed to setTint changes too.
-        this.tint.L = alpha;
+        this.tint.a = alpha;
     }
 
     @Override
     public void setSize(float width, float height) {
         // Size becomes a scale of the region, e.g. width 64 on a 32-wide region gives scaleX 2.
-        setScale(width / region.e(), height / region.f());
+        setScale(width / region.getWidth(), height / region.getHeight());
     }
 
     /** Resets boundaries without resizing underlying textureregion */
@@ -167,7 +167,7 @@ public class ImageActor extends Actor implements Drawable {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         // Keeps width and height equal to region size times scale.
-        resize(this.region.e() * this.scaleX, this.region.f() * this.scaleY);
+        resize(this.region.getWidth() * this.scaleX, this.region.getHeight() * this.scaleY);
     }
 
     public s getRegion() {
@@ -175,17 +175,17 @@ public class ImageActor extends Actor implements Drawable {
     }
 
     public float getAlpha() {
-        return this.tint.L;
+        return this.tint.a;
     }
 
     @Override
     public void dispose() {
     	// Null when the actor was built from a region or a path.
     	if (frameBuffer != null) {
-    		frameBuffer.d();
+    		frameBuffer.dispose();
     	}
         if (ownsRegion) {
-            region.d();
+            region.dispose();
         }
         for (Object element : children) {
             Actor child = (Actor) element;

@@ -32,7 +32,7 @@ public class LabelActor extends ImageActor {
      */
     public LabelActor(String text, ShadowFont font) {
         this.text = text;
-        this.tint = new b(b.c);
+        this.tint = new b(b.YELLOW);
         setStyle(font);
     }
 
@@ -46,11 +46,11 @@ public class LabelActor extends ImageActor {
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
         if (isVisible()) {
-            style.a(tint.I, tint.J, tint.K, tint.L);
+            style.setColor(tint.r, tint.g, tint.b, tint.a);
             // Text is laid out again on every draw, so direct changes to text still show.
-            layout.a(style, this.text);
-            layout.b_3 = 200;
-            style.a(batch, layout, Math.round(this.x) + style.offsetX, Math.round(this.y) + style.offsetY);
+            layout.setText(style, this.text);
+            layout.width = 200;
+            style.draw(batch, layout, Math.round(this.x) + style.offsetX, Math.round(this.y) + style.offsetY);
         }
     }
 
@@ -58,11 +58,11 @@ public class LabelActor extends ImageActor {
     @Override
     public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
         if (isVisible()) {
-            style.a(tint.I, tint.J, tint.K, tint.L * parentAlpha);
-            layout.a(style, this.text);
+            style.setColor(tint.r, tint.g, tint.b, tint.a * parentAlpha);
+            layout.setText(style, this.text);
             // Unlike draw, the parent offset is added after rounding, so a fractional offset gives
             // a fractional position.
-            style.a(batch, layout, Math.round(this.x) + offsetX + style.offsetX, Math.round(this.y) + offsetY + style.offsetY);
+            style.draw(batch, layout, Math.round(this.x) + offsetX + style.offsetX, Math.round(this.y) + offsetY + style.offsetY);
         }
     }
 
@@ -72,20 +72,20 @@ public class LabelActor extends ImageActor {
     public final void setStyle(ShadowFont font) {
         this.style = font;
         // Changes the font object itself, so every label sharing this font is affected.
-        this.style.b().i().a(u.Linear, u.Linear);
-        this.lineHeight = (int) (this.style.e() - Math.abs(this.style.g()));
+        this.style.getRegion().getTexture().setFilter(u.Linear, u.Linear);
+        this.lineHeight = (int) (this.style.getLineHeight() - Math.abs(this.style.getDescent()));
         this.layout = new f(style, this.text);
         // Size comes from the laid-out text, truncated to int.
-        this.width = (int) this.layout.b_3;
-        this.height = (int) this.layout.c_3;
+        this.width = (int) this.layout.width;
+        this.height = (int) this.layout.height;
     }
 
     /** Use this method to call a text change. bypassing an update cycle */
     public void setText(String text) {
         this.text = text;
-        this.layout.a(style, this.text);
-        this.width = (int) this.layout.b_3;
-        this.height = (int) this.layout.c_3;
+        this.layout.setText(style, this.text);
+        this.width = (int) this.layout.width;
+        this.height = (int) this.layout.height;
     }
 
     /** No lifecycle in use for this class */
@@ -99,7 +99,7 @@ public class LabelActor extends ImageActor {
     @Override
     public void setScale(float scaleX, float scaleY) {
         // Scales the shared font object too; size is multiplied, not recomputed from the layout.
-        this.style.h().a(scaleX, scaleY);
+        this.style.getData().setScale(scaleX, scaleY);
         this.width *= scaleX;
         this.height *= scaleY;
     }
@@ -110,7 +110,7 @@ public class LabelActor extends ImageActor {
         super.dispose();
         // The shared font belongs to ResourceLoader and must outlive any single label.
         if (this.style != ResourceLoader.sharedGrid) {
-            this.style.d();
+            this.style.dispose();
         }
     }
 

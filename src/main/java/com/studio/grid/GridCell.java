@@ -18,7 +18,7 @@ public class GridCell extends ImageActor {
 	 */
 	public GridCell(int col, int row, int width, int height){
 		super(0, 0, width, height, 
-		      new b(b.a));
+		      new b(b.WHITE));
 		this.col = col;
 		this.row = row;
 	}
@@ -47,7 +47,7 @@ public class GridCell extends ImageActor {
 	public void dispose() {
 		// Call only once per cell, since region is null after the first call.
 		super.dispose();
-		region.d();
+		region.dispose();
 		region = null;
 	}
 	

@@ -5,10 +5,10 @@ package com.studio.input;
  */
 public interface ControllerListener {
 	
-	boolean a(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
+	boolean buttonDown(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
 	
 	boolean axisMoved(com.badlogic.gdx.controllers.Controller controller, int axisCode, float value);
 
-	boolean b(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
+	boolean buttonUp(com.badlogic.gdx.controllers.Controller controller, int buttonCode);
 	
 }

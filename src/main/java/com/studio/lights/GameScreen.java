@@ -214,17 +214,17 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		{
 			// The tutorial covers the whole screen, so while it is visible the first touch only
 			// hides it.
-			if(tutorial.getBoundingRect().a(r.a, r.b) && tutorial.isVisible())
+			if(tutorial.getBoundingRect().contains(r.x, r.y) && tutorial.isVisible())
 			{
 				tutorial.setVisible(false);
 			}
 			else
 			{
 				// A touch on the board's far edge or on an empty slot finds no cell and counts no move.
-				if(board.getBoundingRect().a(r.a, r.b) && board.cellAt(r.a-board.x, r.b - board.y)!=null)
+				if(board.getBoundingRect().contains(r.x, r.y) && board.cellAt(r.x-board.x, r.y - board.y)!=null)
 				{
 					// cellAt takes coordinates relative to the board's origin.
-					LightTile l = (LightTile) board.cellAt(r.a-board.x, r.b - board.y);
+					LightTile l = (LightTile) board.cellAt(r.x-board.x, r.y - board.y);
 					
 					// Flip the touched light and its eight neighbours
 					for(int i=-1;i<2;i++)
@@ -261,15 +261,15 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 						
 						// Levels up to 15 are stored under "level" and later ones under "level2",
 						// and only when they beat the stored value.
-						if(game.preferences.b("level")<game.disposable.getCount() && game.disposable.getCount()<=15)
+						if(game.preferences.getInteger("level")<game.disposable.getCount() && game.disposable.getCount()<=15)
 						{
-							game.preferences.a("level", game.disposable.getCount());
-							game.preferences.a();
+							game.preferences.putInteger("level", game.disposable.getCount());
+							game.preferences.flush();
 						}
-						else if(game.preferences.b("level2")<game.disposable.getCount() && game.disposable.getCount()>15)
+						else if(game.preferences.getInteger("level2")<game.disposable.getCount() && game.disposable.getCount()>15)
 						{
-							game.preferences.a("level2", game.disposable.getCount());
-							game.preferences.a();
+							game.preferences.putInteger("level2", game.disposable.getCount());
+							game.preferences.flush();
 						}
 						
 						board.resolveAll();
@@ -288,33 +288,33 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 				
 				// Back is honoured only while input is enabled, but reset and sound below always
 				// respond.
-				if(backButton.getBoundingRect().a(r.a, r.b))
+				if(backButton.getBoundingRect().contains(r.x, r.y))
 				{
 					nextState = Phase.BACK;
 				}
 			}
 		}
 		
-		if(resetButton.getBoundingRect().a(r.a, r.b))
+		if(resetButton.getBoundingRect().contains(r.x, r.y))
 		{
 			nextState = Phase.INIT;
 		}
 		
-		if(soundButton.getBoundingRect().a(r.a,r.b))
+		if(soundButton.getBoundingRect().contains(r.x,r.y))
 		{
-			if(!game.preferences.a("mute"))
+			if(!game.preferences.getBoolean("mute"))
 			{
 				soundButton.setRegion((s)getAsset("speakers_mute_30x30"));
-				stage.b();
-				game.preferences.a("mute", true);
-				game.preferences.a();
+				stage.pause();
+				game.preferences.putBoolean("mute", true);
+				game.preferences.flush();
 			}
 			else
 			{
 				soundButton.setRegion((s)getAsset("speakers_30x30"));
-				stage.a();
-				game.preferences.a("mute", false);
-				game.preferences.a();
+				stage.play();
+				game.preferences.putBoolean("mute", false);
+				game.preferences.flush();
 			}
 		}
 				
@@ -419,13 +419,13 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		dragInputEnabled = false;
 		
 		// Even values of game.disposable.getCount() pick recording3 and odd values pick recording4.
-		stage = Gdx.audio.b(Gdx.files.b(game.disposable.getCount()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
-		stage.a(true);
+		stage = Gdx.audio.newMusic(Gdx.files.internal(game.disposable.getCount()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
+		stage.setLooping(true);
 		
-		if(!game.preferences.a("mute"))
+		if(!game.preferences.getBoolean("mute"))
 		{
 			soundButton = new ImageActor((s)getAsset("speakers_30x30"));
-			stage.a();
+			stage.play();
 		}
 		else
 		{

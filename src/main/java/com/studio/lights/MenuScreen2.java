@@ -183,9 +183,9 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 	public boolean touchDragEnd(int screenX, int screenY, int pointer) {
 		k v3d = unproject(screenX, screenY);
 		// A partly faded control (alpha above 0) still takes touches.
-		if (contactButton.getBounds().a(v3d.a, v3d.b)
+		if (contactButton.getBounds().contains(v3d.x, v3d.y)
 				&& contactButton.isVisible() && contactButton.getAlpha() > 0) {
-			Gdx.f.a("http://www.contact.example");
+			Gdx.net.openURI("http://www.contact.example");
 		} else if (touchToStartLabel.isVisible()
 				&& touchToStartLabel.getAlpha() > 0) {
 			if (pulseTween != null)
@@ -239,7 +239,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		// These checks are separate ifs, not an else chain, so one release can run more than one
 		// branch where areas overlap.
-		if (backButton.getBoundingRect().a(v3d.a, v3d.b)
+		if (backButton.getBoundingRect().contains(v3d.x, v3d.y)
 				&& backButton.isVisible() && backButton.getAlpha() > 0) {
 
 			Timeline tl = Timeline.createSequence();
@@ -277,7 +277,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		// Alpha exactly 1 marks a usable arrow. Pressing an arrow dims it to 0.5 and brightens the
 		// other, so the same arrow cannot be pressed twice in a row.
-		if (arrowLeft.getBounds().a(v3d.a, v3d.b)
+		if (arrowLeft.getBounds().contains(v3d.x, v3d.y)
 				&& arrowLeft.isVisible() && arrowLeft.getAlpha() == 1) {
 
 			Timeline tl = Timeline.createParallel();
@@ -315,7 +315,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		}
 
-		if (arrowRight.getBounds().a(v3d.a, v3d.b)
+		if (arrowRight.getBounds().contains(v3d.x, v3d.y)
 				&& arrowRight.isVisible() && arrowRight.getAlpha() == 1) {
 
 			Timeline tl = Timeline.createParallel();
@@ -356,7 +356,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 					// Only checked buttons start a level; unchecked ones are the locked levels
 					// from create.
 					if (levelButtons.get(cr).get(c2 * 5 + c).getBoundingRect()
-							.a(v3d.a, v3d.b)
+							.contains(v3d.x, v3d.y)
 							&& levelButtons.get(cr).get(c2 * 5 + c)
 							.isVisible()
 							&& levelButtons.get(cr).get(c2 * 5 + c)
@@ -445,10 +445,10 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		stage = (com.badlogic.gdx.b.a_2) getAsset("recording2");
 
-		stage.a(true);
+		stage.setLooping(true);
 		// Called only when the "mute" preference is off.
-		if (!this.game.preferences.a("mute"))
-			stage.a();
+		if (!this.game.preferences.getBoolean("mute"))
+			stage.play();
 
 		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
 				ShadowFont.class)).offsetX = -2;
@@ -551,7 +551,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 				// Level n is locked when it exceeds the saved "level" value, except level 1.
 				if (1 + c + ct * 5 > this.game.preferences
-						.b("level") && 1 + c + ct * 5 != 1)
+						.getInteger("level") && 1 + c + ct * 5 != 1)
 					cb.setChecked(false);
 
 				levelButtons.get(0).add(cb);
@@ -572,7 +572,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				// Page 1 compares 16-30 against "level2"; the != 1 test leaves its first button
 				// (level 16) unlocked.
 				if (15 + 1 + c + ct * 5 > this.game.preferences
-						.b("level2") && 1 + c + ct * 5 != 1)
+						.getInteger("level2") && 1 + c + ct * 5 != 1)
 					cb.setChecked(false);
 
 				levelButtons.get(1).add(cb);

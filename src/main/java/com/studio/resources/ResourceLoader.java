@@ -59,7 +59,7 @@ public class ResourceLoader extends f {
     public ResourceLoader(h resolver) {
         super(resolver);
         // Pairs ShadowFont with FontLoader so fonts can be queued like any other asset.
-        a(ShadowFont.class, new FontLoader(resolver));
+        setLoader(ShadowFont.class, new FontLoader(resolver));
     }
     
     
@@ -73,19 +73,19 @@ public class ResourceLoader extends f {
     	// Only the values are used as paths, and the keys are ignored.
     	for(Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) assetMap.entrySet()) {
     		// Entries for which c returns true are skipped and do not set dirty.
-    		if (c(entry.getValue())) continue;
+    		if (isLoaded(entry.getValue())) continue;
     		// Load images
 			if (	entry.getValue().toLowerCase().endsWith(".png") ||
 					entry.getValue().toLowerCase().endsWith(".jpg") ||
 					entry.getValue().toLowerCase().endsWith(".bmp"))
-				b(entry.getValue(), s.class);
+				load(entry.getValue(), s.class);
 			// Load sounds
 			else if (entry.getValue().toLowerCase().endsWith(".mp3") ||
 					entry.getValue().toLowerCase().endsWith(".wav"))
-				b(entry.getValue(), com.badlogic.gdx.b.a_2.class);
+				load(entry.getValue(), com.badlogic.gdx.b.a_2.class);
 			// Load fonts
 			else if (entry.getValue().toLowerCase().endsWith(".fnt"))
-				a(entry.getValue(), ShadowFont.class, fontParams);
+				load(entry.getValue(), ShadowFont.class, fontParams);
 			// Set for every entry not skipped, even one whose extension matched nothing and queued
 			// nothing.
 			dirty = true;
@@ -98,8 +98,8 @@ public class ResourceLoader extends f {
 	// -------------------------------------------------------------------
     
     public void resetShared() {
-        sharedGrid.d();
-        blankTexture.d();
+        sharedGrid.dispose();
+        blankTexture.dispose();
         sharedGrid = new ShadowFont(true);
         blankTexture = new s(0, 0, p.RGBA8888);
     }

@@ -40,7 +40,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         this.game = game;
         camera = new OrthographicCamera();
         // A y-down camera sized to the current graphics size.
-        camera.setToOrtho(true, Gdx.graphics.a(), Gdx.graphics.b());
+        camera.setToOrtho(true, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         viewport = new com.badlogic.gdx.utils.c.a_2(800, 600, camera);
         actors = new ArrayList();
 
@@ -64,7 +64,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     protected Vector3 unproject(float screenX, float screenY) {
         // A new vector on each call, so callers may keep the result.
         Vector3 coordinates = new Vector3(screenX, screenY, 0);
-        camera.a(coordinates);
+        camera.unproject(coordinates);
         return coordinates;
     }
 
@@ -82,32 +82,32 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
 
     @Override
     public final void render(float delta) {
-        Gdx.g.glClearColor(0.2f, 0.4f, 0.8f, 1f);
-        Gdx.g.glClear(Gdx.g.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClearColor(0.2f, 0.4f, 0.8f, 1f);
+        Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
 
         // Actors update before drawing, so each frame shows the state after this delta. The delta
         // is 0 on the first frame after a switch.
         updateActors(delta);
 
-        game.batch.a();
+        game.batch.begin();
         draw(game.batch);
-        game.batch.b();
+        game.batch.end();
     }
 
     @Override
     public void resize(int width, int height) {
-        viewport.a(width, height, true);
+        viewport.update(width, height, true);
     }
 
     @Override
-    public void a(Controller controller) {
+    public void connected(Controller controller) {
     }
 
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
-        camera.a();
+        camera.update();
         // The projection is set on game.batch while actors draw into the parameter. render passes
         // game.batch, so both are the same.
-        game.batch.a(camera.f);
+        game.batch.setProjectionMatrix(camera.combined);
 
         for (Object actor1 : actors) {
             Actor actor = (Actor) actor1;
@@ -205,13 +205,13 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public boolean a(Controller controller, int buttonCode) {
+    public boolean buttonDown(Controller controller, int buttonCode) {
         if (controllerInputEnabled) {
             boolean processed = false;
             for (Object actor1 : actors) {
                 Actor actor = (Actor) actor1;
                 if (actor.getControllerListener() != null)
-                    processed = actor.getControllerListener().a(controller, buttonCode) ||
+                    processed = actor.getControllerListener().buttonDown(controller, buttonCode) ||
                             processed;
             }
 
@@ -246,7 +246,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public void b(Controller controller) {
+    public void disconnected(Controller controller) {
     }
 
     @Override
@@ -303,13 +303,13 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public boolean b(Controller controller, int buttonCode) {
+    public boolean buttonUp(Controller controller, int buttonCode) {
         if (controllerInputEnabled) {
             boolean processed = false;
             for (Object actor1 : actors) {
                 Actor actor = (Actor) actor1;
                 if (actor.getControllerListener() != null)
-                    processed = actor.getControllerListener().b(controller, buttonCode) ||
+                    processed = actor.getControllerListener().buttonUp(controller, buttonCode) ||
                             processed;
             }
 
@@ -399,7 +399,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public void dispose() {
         // stage is disposed only if a subclass has set it.
         if (stage != null)
-            stage.c();
+            stage.dispose();
 
         for (Object actor1 : actors) {
             Actor actor = (Actor) actor1;

@@ -89,10 +89,10 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public void a(Controller controller) {
-        System.out.println("SplashEngine - connected #" + Controllers.a().b(controller, true));
+    public void connected(Controller controller) {
+        System.out.println("SplashEngine - connected #" + Controllers.getControllers().indexOf(controller, true));
         if (screen != null)
-            ((ControllerListener) screen).a(controller);
+            ((ControllerListener) screen).connected(controller);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         // Example: an 800x600 game on a 1920x1080 screen has ratio 1.78 against 1.33, so width
         // becomes round(1.777…·600) = 1067 and height stays 600. On 1080x1920 the ratio is 0.5625,
         // so height becomes round(800/0.5625) = 1422.
-        double applicationRatio = (double) Gdx.graphics.a() / Gdx.graphics.b();
+        double applicationRatio = (double) Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
         double baseRatio = (double) width / height;
 
         // widen or heighten the game size so it matches the screen's aspect ratio
@@ -140,7 +140,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         if (screen != null) {
             screen.show();
             // Screens get their size only here, because this class's resize is final and empty.
-            screen.resize(Gdx.graphics.a(), Gdx.graphics.b());
+            screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
 
         firstFrame = true;
@@ -157,10 +157,10 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public void b(Controller controller) {
-        System.out.println("SplashEngine - disconnected #" + Controllers.a().b(controller, true));
+    public void disconnected(Controller controller) {
+        System.out.println("SplashEngine - disconnected #" + Controllers.getControllers().indexOf(controller, true));
         if (screen != null)
-            ((ControllerListener) screen).b(controller);
+            ((ControllerListener) screen).disconnected(controller);
     }
 
     public void setDisposable(ClassRegistry registry) {
@@ -186,7 +186,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         // keycode 244 toggles the fps output
         if (keycode == 244)
             showFps = !showFps;
@@ -196,7 +196,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         return screen != null &&
                 ((KeyListener) screen).keyUp(keycode);
     }
@@ -212,31 +212,31 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public boolean a(int screenX, int screenY, final int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, final int pointer, int button) {
         return screen != null &&
                 ((((GestureListener) screen).touchDragged(screenX, screenY, pointer))
                 || ((InputProcessor) screen).touchDown(screenX, screenY, pointer, button));
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return screen != null &&
                 ((((GestureListener) screen).touchDragEnd(screenX, screenY, pointer))
                 || ((InputProcessor) screen).touchUp(screenX, screenY, pointer, button));
     }
 
     @Override
-    public boolean a(Controller controller, int buttonCode) {
+    public boolean buttonDown(Controller controller, int buttonCode) {
         System.out.println("SplashEngine - buttonDown : " + buttonCode);
         return screen != null &&
-                ((ControllerListener) screen).a(controller, buttonCode);
+                ((ControllerListener) screen).buttonDown(controller, buttonCode);
     }
 
     @Override
-    public boolean b(Controller controller, int buttonCode) {
+    public boolean buttonUp(Controller controller, int buttonCode) {
         System.out.println("SplashEngine - buttonUp : " + buttonCode);
         return screen != null &&
-                ((ControllerListener) screen).b(controller, buttonCode);
+                ((ControllerListener) screen).buttonUp(controller, buttonCode);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     }
 
     @Override
-    public boolean c(int amount) {
+    public boolean scrolled(int amount) {
         return screen != null &&
                 ((InputProcessor) screen).scrolled(amount);
     }
@@ -261,7 +261,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     public void resume() {
         super.resume();
         if (assets != null)
-            assets.f();
+            assets.finishLoading();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         // Controllers are registered on the first frame only. The flag keeps the listener from
         // being added again.
         if (!inputRegistered) {
-            Controllers.a(this);
+            Controllers.addListener(this);
             inputRegistered = true;
         }
 
@@ -278,7 +278,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
                 screen.render(0);
                 firstFrame = false;
             } else {
-                screen.render(Gdx.graphics.e());
+                screen.render(Gdx.graphics.getDeltaTime());
             }
 
             // Frames without a screen are not counted.
@@ -286,16 +286,16 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         }
 
         if (nextScene != null) {
-            if (assets.h()) {
+            if (assets.isLoading()) {
                 // Progress is printed as three digits: a c() of 0.456 prints "046%".
-                System.out.println("SplashEngine - Loading " + String.format("%03d", Math.round(assets.c() * 100)) + "%.");
+                System.out.println("SplashEngine - Loading " + String.format("%03d", Math.round(assets.getProgress() * 100)) + "%.");
 
                 // Until assets.a() returns true, this check repeats every frame while the current
                 // screen keeps rendering.
-                if (assets.a()) {
-                    assets.f();
-                    System.out.println("SplashEngine - Loading " + String.format("%03d", Math.round(assets.c() * 100)) + "%.");
-                    assets.g();
+                if (assets.update()) {
+                    assets.finishLoading();
+                    System.out.println("SplashEngine - Loading " + String.format("%03d", Math.round(assets.getProgress() * 100)) + "%.");
+                    assets.resetProgress();
                     setScreen(nextScene);
                 }
             } else {
@@ -308,14 +308,14 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     @Override
     public void dispose() {
         super.dispose();
-        batch.d();
+        batch.dispose();
 
         // assets, disposable and transition are set only in create() or setDisposable, hence the null
         // checks.
         if (screen != null)
             screen.dispose();
         if (assets != null)
-            assets.d();
+            assets.dispose();
         if (disposable != null)
             disposable.release();
         if (transition != null)

@@ -35,7 +35,7 @@ public class TimedCallbackTask extends bx {
 
 		// Scheduling happens in the constructor, so the countdown starts as soon as the task
 		// exists. Repeats come only from rescheduling in run.
-		bw.b (this, this.delay, 0.0F, 0);
+		bw.schedule (this, this.delay, 0.0F, 0);
 	}
 
     // -------------------------------------------------------------------
@@ -43,16 +43,12 @@ public class TimedCallbackTask extends bx {
     // -------------------------------------------------------------------
 
 	@Override
-	public void a(){
+	public void cancel(){
 		// References are cleared after the parent call, so a run that still happens afterwards
 		// skips the callback.
-		super.a();
+		super.cancel();
 		callback = null;
 		argument = null;
-	}
-
-	public void cancel() {
-		a();
 	}
 
     // -------------------------------------------------------------------
@@ -68,8 +64,8 @@ public class TimedCallbackTask extends bx {
 
 		// Reschedules with the same delay each time, only while repeating, not cancelled (the
 		// callback may cancel its own task) and while b() is false.
-		if (!b() && repeating && callback != null)
-			bw.b(this, delay, 0.0F, 0);
+		if (!isScheduled() && repeating && callback != null)
+			bw.schedule(this, delay, 0.0F, 0);
 	}
 
 }

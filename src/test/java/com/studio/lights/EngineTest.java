@@ -54,22 +54,22 @@ public class EngineTest {
         }
 
         @Override
-        public void a(Controller controller) {
+        public void connected(Controller controller) {
             calls.add("connected");
         }
 
         @Override
-        public void b(Controller controller) {
+        public void disconnected(Controller controller) {
             calls.add("disconnected");
         }
 
         @Override
-        public boolean a(Controller controller, int buttonCode) {
+        public boolean buttonDown(Controller controller, int buttonCode) {
             return calls.add("button down " + buttonCode);
         }
 
         @Override
-        public boolean b(Controller controller, int buttonCode) {
+        public boolean buttonUp(Controller controller, int buttonCode) {
             return calls.add("button up " + buttonCode);
         }
 
@@ -146,16 +146,16 @@ public class EngineTest {
     public void controllersAreRegisteredAndReachTheScreen() {
         Play play = Play.toMenu();
         a_2 listeners = Play.get(new Controllers(), "listeners");
-        assertTrue(listeners.b(play.game(), true) >= 0);
+        assertTrue(listeners.indexOf(play.game(), true) >= 0);
 
         Recorder screen = recorder(play);
         Controller pad = new Controller() {
         };
-        play.game().a(pad);
-        play.game().a(pad, 3);
+        play.game().connected(pad);
+        play.game().buttonDown(pad, 3);
         play.game().axisMoved(pad, 1, 0.5f);
-        play.game().b(pad, 3);
-        play.game().b(pad);
+        play.game().buttonUp(pad, 3);
+        play.game().disconnected(pad);
         assertEquals(List.of("connected", "button down 3", "axis 1 0.5", "button up 3", "disconnected"), screen.calls);
         assertTrue(out.toString().contains("SplashEngine - connected #"));
         assertTrue(out.toString().contains("SplashEngine - buttonDown : 3"));
@@ -167,16 +167,16 @@ public class EngineTest {
         Play play = Play.toMenu();
         Recorder screen = recorder(play);
         play.controller.pause();
-        play.game().assets.b("textures/tuto1.png", s.class);
+        play.game().assets.load("textures/tuto1.png", s.class);
         play.controller.resume();
         assertEquals(List.of("pause", "resume"), screen.calls);
-        assertTrue(play.game().assets.c("textures/tuto1.png"));
+        assertTrue(play.game().assets.isLoaded("textures/tuto1.png"));
 
         LightsGame game = play.game();
         play.controller.pause().stop().destroy();
         assertEquals("dispose", screen.calls.get(screen.calls.size() - 1));
         assertTrue(out.toString().contains("SplashEngine - Game disposed."));
         assertNull(Play.get(game.disposable, "registry"));
-        assertFalse(game.assets.c("textures/texture_800x600.png"));
+        assertFalse(game.assets.isLoaded("textures/texture_800x600.png"));
     }
 }

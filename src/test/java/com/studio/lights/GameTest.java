@@ -99,7 +99,7 @@ public class GameTest {
         GameScreen next = play.until(GameScreen.class);
         assertNotSame(first, next);
         assertEquals(3, play.game().disposable.getCount());
-        assertEquals(3, play.game().preferences.b("level"));
+        assertEquals(3, play.game().preferences.getInteger("level"));
         assertEquals("Level 3", Play.get(Play.get(next, "levelLabel"), "text"));
         assertEquals("0/" + board(play).getMoveLimit(), Play.get(Play.get(next, "scoreLabel"), "text"));
     }
@@ -108,14 +108,14 @@ public class GameTest {
     public void solvingAboveLevelFifteenSavesUnderLevel2OnlyWhenHigher() {
         Play play = level(17);
         solve(play);
-        assertEquals(18, play.game().preferences.b("level2"));
-        assertEquals(0, play.game().preferences.b("level"));
+        assertEquals(18, play.game().preferences.getInteger("level2"));
+        assertEquals(0, play.game().preferences.getInteger("level"));
         play.controller.pause().stop().destroy();
 
         play = level(16, 20);
         solve(play);
         assertEquals(17, play.game().disposable.getCount());
-        assertEquals(20, play.game().preferences.b("level2"));
+        assertEquals(20, play.game().preferences.getInteger("level2"));
     }
 
     @Test
@@ -133,7 +133,7 @@ public class GameTest {
         assertNotSame(first, play.until(GameScreen.class));
         assertEquals(1, play.game().disposable.getCount());
         assertTrue(board(play) instanceof Level07);
-        assertEquals(1, play.game().preferences.b("level"));
+        assertEquals(1, play.game().preferences.getInteger("level"));
     }
 
     @Test
@@ -163,7 +163,7 @@ public class GameTest {
         assertTrue(Play.<Boolean>get(music, "playing"));
         play.tapOn(Play.get(screen, "soundButton"));
         assertFalse(Play.<Boolean>get(music, "playing"));
-        assertTrue(play.game().preferences.a("mute"));
+        assertTrue(play.game().preferences.getBoolean("mute"));
         assertSame(play.game().assets.get("icons/speakers_mute_30x30.png"),
                 Play.<ImageActor>get(screen, "soundButton").getRegion());
 
@@ -182,7 +182,7 @@ public class GameTest {
         play = level(2);
         play.tapOn(Play.get(play.screen(), "soundButton"));
         assertTrue(Play.<Boolean>get(Play.get(play.screen(), "stage"), "playing"));
-        assertFalse(play.game().preferences.a("mute"));
+        assertFalse(play.game().preferences.getBoolean("mute"));
     }
 
     @Test

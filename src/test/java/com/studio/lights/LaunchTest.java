@@ -15,8 +15,8 @@ public class LaunchTest {
     public void launchShowsTheMenuWithTitleAndLabelsFromTheBundle() {
         Play play = Play.toMenu();
         MenuScreen2 menu = play.until(MenuScreen2.class);
-        assertEquals(320, Gdx.graphics.a());
-        assertEquals(470, Gdx.graphics.b());
+        assertEquals(320, Gdx.graphics.getWidth());
+        assertEquals(470, Gdx.graphics.getHeight());
         assertEquals("Lights", Play.get(Play.get(menu, "titleLabel"), "text"));
         assertEquals("Touch to start", Play.get(Play.get(menu, "touchToStartLabel"), "text"));
         assertEquals("Contact", Play.get(Play.get(menu, "contactButton"), "text"));

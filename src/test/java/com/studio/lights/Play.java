@@ -72,8 +72,8 @@ final class Play {
 
     /** Taps at a point given in game units, as a finger down and up on the activity's window. */
     void tap(float gameX, float gameY) {
-        float x = gameX * Gdx.graphics.a() / game().width;
-        float y = gameY * Gdx.graphics.b() / game().height;
+        float x = gameX * Gdx.graphics.getWidth() / game().width;
+        float y = gameY * Gdx.graphics.getHeight() / game().height;
         long down = SystemClock.uptimeMillis();
         View window = activity.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -109,7 +109,7 @@ public class RulesTest {
         assertEquals(List.of("once"), once);
         assertEquals(List.of("again", "again", "again"), repeated);
         assertEquals(List.of(), cancelled);
-        assertFalse(self[0].b());
+        assertFalse(self[0].isScheduled());
     }
 
     @Test
@@ -148,26 +148,26 @@ public class RulesTest {
         ResourceLoader loader = new ResourceLoader();
         loader.load(new SplashAssets());
         assertTrue(loader.isDirty());
-        assertTrue(loader.h());
-        assertEquals(0, loader.c(), 0);
-        assertFalse(loader.a());
-        assertEquals(1 / 3f, loader.c(), 0.001);
-        loader.f();
-        assertFalse(loader.h());
-        assertEquals(1, loader.c(), 0);
-        assertEquals(800, loader.get("textures/texture_800x600.png", s.class).e());
-        assertEquals(600, loader.get("textures/texture_800x600.png", s.class).f());
+        assertTrue(loader.isLoading());
+        assertEquals(0, loader.getProgress(), 0);
+        assertFalse(loader.update());
+        assertEquals(1 / 3f, loader.getProgress(), 0.001);
+        loader.finishLoading();
+        assertFalse(loader.isLoading());
+        assertEquals(1, loader.getProgress(), 0);
+        assertEquals(800, loader.get("textures/texture_800x600.png", s.class).getWidth());
+        assertEquals(600, loader.get("textures/texture_800x600.png", s.class).getHeight());
 
-        loader.g();
+        loader.resetProgress();
         loader.clearDirty();
         loader.load(new SplashAssets());
-        assertFalse(loader.h());
+        assertFalse(loader.isLoading());
         assertFalse(loader.isDirty());
 
         FileNameMap missing = new FileNameMap();
         missing.put("none", "textures/none.png");
         loader.load(missing);
-        assertThrows(RuntimeException.class, loader::a);
+        assertThrows(RuntimeException.class, loader::update);
     }
 
     @Test
@@ -177,10 +177,10 @@ public class RulesTest {
         fonts.put("big", "fonts/font_lights_72.fnt");
         fonts.put("small", "fonts/font_lights_20.fnt");
         loader.load(fonts);
-        loader.f();
+        loader.finishLoading();
         ShadowFont big = loader.get("fonts/font_lights_72.fnt", ShadowFont.class);
         ShadowFont small = loader.get("fonts/font_lights_20.fnt", ShadowFont.class);
-        assertEquals(72 / 20f, big.e() / small.e(), 0.05);
-        assertTrue(big.g() < 0);
+        assertEquals(72 / 20f, big.getLineHeight() / small.getLineHeight(), 0.05);
+        assertTrue(big.getDescent() < 0);
     }
 }

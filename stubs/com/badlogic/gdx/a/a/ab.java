@@ -5,9 +5,9 @@ import com.badlogic.gdx.graphics.u;
 /** Stand-in for libGDX's TextureParameter under its short name. */
 public class ab extends com.badlogic.gdx.a.c {
 
-    public boolean c;
+    public boolean genMipMaps;
     /** minFilter */
-    public u f = u.Nearest;
+    public u minFilter = u.Nearest;
     /** magFilter */
-    public u g = u.Nearest;
+    public u magFilter = u.Nearest;
 }

@@ -12,16 +12,16 @@ public abstract class b {
     }
 
     /** resolve */
-    public com.badlogic.gdx.c.a_2 a(String fileName) {
+    public com.badlogic.gdx.c.a_2 resolve(String fileName) {
         return resolver.resolve(fileName);
     }
 
     /** getDependencies: the assets to load before this one, or null. */
-    public abstract com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
+    public abstract com.badlogic.gdx.utils.a_2 getDependencies(String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
 
     /** loadAsync */
-    public abstract void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
+    public abstract void loadAsync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
 
     /** loadSync: the loaded asset. */
-    public abstract Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
+    public abstract Object loadSync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter);
 }

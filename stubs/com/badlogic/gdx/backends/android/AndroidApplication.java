@@ -65,7 +65,7 @@ public class AndroidApplication extends Activity implements Application, Net {
     };
 
     /** initialize */
-    public void a(ApplicationListener listener, AndroidApplicationConfiguration config) {
+    public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Gdx.app = this;
@@ -73,8 +73,8 @@ public class AndroidApplication extends Activity implements Application, Net {
         Gdx.input = input;
         Gdx.files = new Files();
         Gdx.audio = new Audio();
-        Gdx.f = this;
-        Gdx.g = new GL20();
+        Gdx.net = this;
+        Gdx.gl = new GL20();
         view = new View(this) {
             @Override
             public boolean onTouchEvent(MotionEvent event) {
@@ -95,12 +95,12 @@ public class AndroidApplication extends Activity implements Application, Net {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-                processor.a(x, y, pointer, 0);
+                processor.touchDown(x, y, pointer, 0);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_CANCEL:
-                processor.b(x, y, pointer, 0);
+                processor.touchUp(x, y, pointer, 0);
                 break;
             case MotionEvent.ACTION_MOVE:
                 for (int n = 0; n < event.getPointerCount(); n++)
@@ -115,7 +115,7 @@ public class AndroidApplication extends Activity implements Application, Net {
         InputProcessor processor = input.getInputProcessor();
         if (processor == null)
             return super.onKeyDown(keyCode, event);
-        processor.a(keyCode);
+        processor.keyDown(keyCode);
         if (event.getUnicodeChar() != 0)
             processor.keyTyped((char) event.getUnicodeChar());
         return true;
@@ -126,7 +126,7 @@ public class AndroidApplication extends Activity implements Application, Net {
         InputProcessor processor = input.getInputProcessor();
         if (processor == null)
             return super.onKeyUp(keyCode, event);
-        processor.b(keyCode);
+        processor.keyUp(keyCode);
         return true;
     }
 
@@ -162,7 +162,7 @@ public class AndroidApplication extends Activity implements Application, Net {
     }
 
     @Override
-    public boolean a(String uri) {
+    public boolean openURI(String uri) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         return true;
     }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.backends.android;
 public class AndroidApplicationConfiguration {
 
     /** useAccelerometer */
-    public boolean h = true;
+    public boolean useAccelerometer = true;
     /** useCompass */
-    public boolean j = true;
+    public boolean useCompass = true;
 }

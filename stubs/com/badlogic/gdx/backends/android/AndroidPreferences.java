@@ -21,29 +21,29 @@ class AndroidPreferences implements Preferences {
     }
 
     @Override
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         return shared.getBoolean(key, false);
     }
 
     @Override
-    public Preferences a(String key, boolean value) {
+    public Preferences putBoolean(String key, boolean value) {
         edit().putBoolean(key, value);
         return this;
     }
 
     @Override
-    public Preferences a(String key, int value) {
+    public Preferences putInteger(String key, int value) {
         edit().putInt(key, value);
         return this;
     }
 
     @Override
-    public int b(String key) {
+    public int getInteger(String key) {
         return shared.getInt(key, 0);
     }
 
     @Override
-    public void a() {
+    public void flush() {
         if (editor != null) {
             editor.commit();
             editor = null;

@@ -6,21 +6,21 @@ import com.badlogic.gdx.graphics.s;
 public interface a_2 {
 
     /** begin */
-    void a();
+    void begin();
 
     /** end */
-    void b();
+    void end();
 
     /** dispose */
-    void d();
+    void dispose();
 
     /** setProjectionMatrix */
-    void a(float[] projection);
+    void setProjectionMatrix(float[] projection);
 
     /** setColor */
-    void a(float r, float g, float b, float a);
+    void setColor(float r, float g, float b, float a);
 
     /** draw: a texture's source rectangle, scaled, rotated and flipped. */
-    void a(s texture, float x, float y, float originX, float originY, float width, float height, float scaleX,
+    void draw(s texture, float x, float y, float originX, float originY, float width, float height, float scaleX,
            float scaleY, float rotation, int srcX, int srcY, int srcWidth, int srcHeight, boolean flipX, boolean flipY);
 }

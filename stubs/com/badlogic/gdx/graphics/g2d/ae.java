@@ -12,7 +12,7 @@ public class ae {
     }
 
     /** getTexture */
-    public s i() {
+    public s getTexture() {
         return texture;
     }
 }

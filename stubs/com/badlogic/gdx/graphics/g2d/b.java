@@ -32,34 +32,34 @@ public class b implements Disposable {
     }
 
     /** setColor */
-    public void a(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
     }
 
     /** draw */
-    public void a(a_2 batch, f layout, float x, float y) {
+    public void draw(a_2 batch, f layout, float x, float y) {
     }
 
     /** getRegion */
-    public ae b() {
+    public ae getRegion() {
         return region;
     }
 
     /** getLineHeight */
-    public float e() {
+    public float getLineHeight() {
         return data.lineHeight();
     }
 
     /** getDescent, negative */
-    public float g() {
+    public float getDescent() {
         return data.descent();
     }
 
     /** getData */
-    public c h() {
+    public c getData() {
         return data;
     }
 
     /** dispose */
-    public void d() {
+    public void dispose() {
     }
 }

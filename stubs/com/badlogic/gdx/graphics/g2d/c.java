@@ -20,13 +20,13 @@ public class c {
     private static final FontRenderContext CONTEXT = new FontRenderContext(null, true, true);
 
     /** imagePaths */
-    public String[] a = new String[0];
+    public String[] imagePaths = new String[0];
     private final Font font;
     private float scaleX = 1;
     private float scaleY = 1;
 
     public c(com.badlogic.gdx.c.a_2 fontFile, boolean flip) {
-        Matcher size = Pattern.compile("(\\d+)$").matcher(fontFile.k());
+        Matcher size = Pattern.compile("(\\d+)$").matcher(fontFile.nameWithoutExtension());
         try (InputStream in = fontFile.read()) {
             font = Font.createFont(Font.TRUETYPE_FONT, in).deriveFont(size.find() ? Float.parseFloat(size.group(1)) : 15f);
         } catch (FontFormatException | IOException e) {
@@ -40,17 +40,17 @@ public class c {
     }
 
     /** getImagePaths */
-    public String[] b() {
-        return a;
+    public String[] getImagePaths() {
+        return imagePaths;
     }
 
     /** getImagePath */
-    public String a(int index) {
-        return a[index];
+    public String getImagePath(int index) {
+        return imagePaths[index];
     }
 
     /** setScale */
-    public void a(float scaleX, float scaleY) {
+    public void setScale(float scaleX, float scaleY) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
     }

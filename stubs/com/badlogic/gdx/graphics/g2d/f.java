@@ -4,20 +4,20 @@ package com.badlogic.gdx.graphics.g2d;
 public class f {
 
     /** width */
-    public float b_3;
+    public float width;
     /** height: the first line's cap height plus a line height for each further line */
-    public float c_3;
+    public float height;
 
     public f(b font, CharSequence text) {
-        a(font, text);
+        setText(font, text);
     }
 
     /** setText */
-    public void a(b font, CharSequence text) {
+    public void setText(b font, CharSequence text) {
         String[] lines = text.toString().split("\n", -1);
-        b_3 = 0;
+        width = 0;
         for (String line : lines)
-            b_3 = Math.max(b_3, font.h().width(line));
-        c_3 = font.h().capHeight() + (lines.length - 1) * font.h().lineHeight();
+            width = Math.max(width, font.getData().width(line));
+        height = font.getData().capHeight() + (lines.length - 1) * font.getData().lineHeight();
     }
 }

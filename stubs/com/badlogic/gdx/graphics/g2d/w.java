@@ -6,27 +6,27 @@ import com.badlogic.gdx.graphics.s;
 public class w implements a_2 {
 
     @Override
-    public void a() {
+    public void begin() {
     }
 
     @Override
-    public void b() {
+    public void end() {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
     }
 
     @Override
-    public void a(float[] projection) {
+    public void setProjectionMatrix(float[] projection) {
     }
 
     @Override
-    public void a(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
     }
 
     @Override
-    public void a(s texture, float x, float y, float originX, float originY, float width, float height, float scaleX,
+    public void draw(s texture, float x, float y, float originX, float originY, float width, float height, float scaleX,
                   float scaleY, float rotation, int srcX, int srcY, int srcWidth, int srcHeight, boolean flipX, boolean flipY) {
     }
 }

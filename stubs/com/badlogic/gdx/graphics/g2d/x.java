@@ -9,7 +9,7 @@ public class x {
     private final Map<String, z> regions = new HashMap<>();
 
     /** findRegion, or null */
-    public z a(String name) {
+    public z findRegion(String name) {
         return regions.get(name);
     }
 }

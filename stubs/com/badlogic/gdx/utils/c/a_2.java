@@ -18,7 +18,7 @@ public class a_2 extends b {
     }
 
     @Override
-    public void a(int screenWidth, int screenHeight, boolean centreCamera) {
+    public void update(int screenWidth, int screenHeight, boolean centreCamera) {
         float screenRatio = (float) screenWidth / screenHeight;
         if (screenRatio >= minWorldWidth / minWorldHeight) {
             worldWidth = minWorldHeight * screenRatio;
@@ -27,6 +27,6 @@ public class a_2 extends b {
             worldWidth = minWorldWidth;
             worldHeight = minWorldWidth / screenRatio;
         }
-        super.a(screenWidth, screenHeight, centreCamera);
+        super.update(screenWidth, screenHeight, centreCamera);
     }
 }

@@ -16,13 +16,13 @@ public abstract class b {
     }
 
     /** update: the screen is width by height pixels; centreCamera puts the world's origin at a corner. */
-    public void a(int screenWidth, int screenHeight, boolean centreCamera) {
+    public void update(int screenWidth, int screenHeight, boolean centreCamera) {
         camera.viewportWidth = worldWidth;
         camera.viewportHeight = worldHeight;
         if (centreCamera) {
-            camera.position.a = worldWidth / 2;
-            camera.position.b = worldHeight / 2;
+            camera.position.x = worldWidth / 2;
+            camera.position.y = worldHeight / 2;
         }
-        camera.a();
+        camera.update();
     }
 }

@@ -64,21 +64,21 @@ public class CheckBox extends ImageActor implements InputProcessor {
 		// A null argument throws NullPointerException on unboxing.
 		this.checked = checked;
 		if (this.checked) {
-			this.background = new b(b.c);
+			this.background = new b(b.YELLOW);
 		} else {
-			this.background = new b(b.e);
+			this.background = new b(b.GRAY);
 		}
 		
 		if (this.label != null) {
 			// The label shares the background color object, so both show the same state.
 			this.label.setTint(this.background);
 		}
-		this.frameBuffer.a(new b(b.a));
-		this.frameBuffer.a();
-		this.frameBuffer.a(this.background);
-		this.frameBuffer.a(0, 0, (int) this.width, (int) this.height);
-		this.region.a(this.frameBuffer, 0, 0);
-		this.region.a(u.Linear, u.Linear);
+		this.frameBuffer.setColor(new b(b.WHITE));
+		this.frameBuffer.fill();
+		this.frameBuffer.setColor(this.background);
+		this.frameBuffer.drawRectangle(0, 0, (int) this.width, (int) this.height);
+		this.region.draw(this.frameBuffer, 0, 0);
+		this.region.setFilter(u.Linear, u.Linear);
 	}
 	
 	@Override

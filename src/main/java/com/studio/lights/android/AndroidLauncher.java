@@ -15,8 +15,8 @@ public class AndroidLauncher extends AndroidApplication {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.h = false;
-        config.j = false;
-        a(new LightsGame(), config);
+        config.useAccelerometer = false;
+        config.useCompass = false;
+        initialize(new LightsGame(), config);
     }
 }

@@ -16,7 +16,7 @@ public class Strings {
 		try {
 			// A missing bundle leaves the field null; getString then answers every key with an
 			// empty string.
-			bundle = I18NBundle.createBundle(Gdx.files.b("labels/MyBundle"));
+			bundle = I18NBundle.createBundle(Gdx.files.internal("labels/MyBundle"));
 		} catch (MissingResourceException ex) {
 			System.out.println(ex.getMessage());
 		}

@@ -39,10 +39,10 @@ public class LightTile extends GridCell implements TweenCallback {
 		// The tile starts fully transparent, and fadeIn brings it into view.
 		this.setAlpha( 0 );
 		this.shadePixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
-		this.shadePixmap.a( 0f, 0f, 0f, 1f );
-		this.shadePixmap.a( );
-		this.shadeSprite = new ImageActor( 5, 5, this.width - 10, this.height - 10, new Color( Color.a ) );
-		this.shadeSprite.getRegion( ).a( this.shadePixmap, 0, 0 );
+		this.shadePixmap.setColor( 0f, 0f, 0f, 1f );
+		this.shadePixmap.fill( );
+		this.shadeSprite = new ImageActor( 5, 5, this.width - 10, this.height - 10, new Color( Color.WHITE ) );
+		this.shadeSprite.getRegion( ).draw( this.shadePixmap, 0, 0 );
 		this.shadeSprite.setAlpha( 0.25f );
 		this.iconSprite = new ImageActor( "textures/light_shade_1_100x100.png" );
 		this.iconSprite.setPosition( 5, 5 );
@@ -85,17 +85,17 @@ public class LightTile extends GridCell implements TweenCallback {
 		// Both branches also restart the icon fade. Only the fill colour differs.
 		this.state = (on ? 1 : 0);
 		if (this.on) {
-			litPixmap.a( lightColor );
+			litPixmap.setColor( lightColor );
 			this.fadeIcons( );
 		} else {
-			litPixmap.a( DARK_COLOR );
+			litPixmap.setColor( DARK_COLOR );
 			this.fadeIcons( );
 		}
-		litPixmap.a( );
-		litPixmap.a( Color.e );
+		litPixmap.fill( );
+		litPixmap.setColor( Color.GRAY );
 		// The same inner area as the pixmap size: width - 10 by height - 10.
-		litPixmap.a(0, 0, (int) width - 10, (int) height - 10);
-		region.a( litPixmap, 5, 5 );
+		litPixmap.drawRectangle(0, 0, (int) width - 10, (int) height - 10);
+		region.draw( litPixmap, 5, 5 );
 	}
 
 	@Override
@@ -150,8 +150,8 @@ public class LightTile extends GridCell implements TweenCallback {
 	@Override
 	public void dispose( ) {
 		super.dispose( );
-		this.litPixmap.d( );
-		this.shadePixmap.d( );
+		this.litPixmap.dispose( );
+		this.shadePixmap.dispose( );
 		this.tweens.killAll( );
 		// Nulling tweens makes later fadeIcons and fadeIn calls skip.
 		this.tweens = null;

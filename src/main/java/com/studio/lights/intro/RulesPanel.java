@@ -20,7 +20,7 @@ public class RulesPanel extends ImageActor {
 	 * label, rule2 image, goal label.
 	 */
 	public RulesPanel( int x, int y, int width, int height, ShadowFont font, s rule1, s rule2 ) {
-		super( x, y, width, height, new Color( Color.b ) );
+		super( x, y, width, height, new Color( Color.BLACK ) );
 		this.setAlpha( 0.9f );
 		this.rule1Label = new LabelActor( Strings.getString( "rule1" ), font );
 		// Each x is (width - childWidth) / 2. With height 400 and a 20 px label, the first y is

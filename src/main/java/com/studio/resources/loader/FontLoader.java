@@ -36,7 +36,7 @@ public class FontLoader extends com.badlogic.gdx.a.a.b {
     // -------------------------------------------------------------------
 
     @Override
-    public com.badlogic.gdx.utils.a_2 a(String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
+    public com.badlogic.gdx.utils.a_2 getDependencies(String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
         return resolveDependencies(fileName, file, (FontParameters)parameter);
     }
 
@@ -52,26 +52,26 @@ public class FontLoader extends com.badlogic.gdx.a.a.b {
             if(parameter == null || parameter.regionName == null) {
                 // Queues one texture per font page. Page textures get filter and premultiplied
                 // settings only when parameters are given.
-                for(int i = 0; i < fontData.b().length; i++) {
-                    com.badlogic.gdx.c.a_2 imageFile = a(fontData.a(i));
+                for(int i = 0; i < fontData.getImagePaths().length; i++) {
+                    com.badlogic.gdx.c.a_2 imageFile = resolve(fontData.getImagePath(i));
                     ab textureParams = new ab();
                     if(parameter != null) {
-                        textureParams.c = parameter.premultiplied;
-                        textureParams.f = parameter.minFilter;
-                        textureParams.g = parameter.magFilter;
+                        textureParams.genMipMaps = parameter.premultiplied;
+                        textureParams.minFilter = parameter.minFilter;
+                        textureParams.magFilter = parameter.magFilter;
                     }
-                    dependencies.a(new com.badlogic.gdx.a.a_2(imageFile, s.class, textureParams));
+                    dependencies.add(new com.badlogic.gdx.a.a_2(imageFile, s.class, textureParams));
                 }
             } else {
                 // With an atlas, only the atlas is queued and no page textures.
-                dependencies.a(new com.badlogic.gdx.a.a_2(parameter.regionName, x.class));
+                dependencies.add(new com.badlogic.gdx.a.a_2(parameter.regionName, x.class));
             }
         }
         return dependencies;
     }
     
     @Override
-    public void a(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
+    public void loadAsync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
         prepareFont(manager, fileName, file, (FontParameters)parameter);
     }
     
@@ -85,17 +85,17 @@ public class FontLoader extends com.badlogic.gdx.a.a.b {
         if(parameter == null || parameter.regionName == null) {
             // Page textures must already be loaded in the manager, which the dependencies from
             // resolveDependencies provide.
-            int length = fontData.b().length;
+            int length = fontData.getImagePaths().length;
             com.badlogic.gdx.utils.a_2 regions = new com.badlogic.gdx.utils.a_2(length);
             for(int i = 0; i < length; i++) {
-                regions.a(new ae((s) manager.get(fontData.a(i), s.class)));
+                regions.add(new ae((s) manager.get(fontData.getImagePath(i), s.class)));
             }
             return new ShadowFont(fontData, regions, true);
         } else {
             x atlas = (x) manager.get(parameter.regionName, x.class);
             // Only the first page entry is looked up in the atlas.
-            String regionName = file.b(fontData.a[0]).k().toString();
-            z region = atlas.a(regionName);
+            String regionName = file.sibling(fontData.imagePaths[0]).nameWithoutExtension().toString();
+            z region = atlas.findRegion(regionName);
             // A missing region fails the load, naming both the region and the atlas.
             if(region == null) throw new j("Could not find font region " + regionName + " in atlas " + parameter.regionName);
             // This branch builds from the file and the region, not from the stored fontData.
@@ -103,7 +103,7 @@ public class FontLoader extends com.badlogic.gdx.a.a.b {
         }
     }
     @Override
-    public Object b(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
+    public Object loadSync(f manager, String fileName, com.badlogic.gdx.c.a_2 file, com.badlogic.gdx.a.c parameter) {
         return loadFont(manager, fileName, file, (FontParameters)parameter);
     }
 

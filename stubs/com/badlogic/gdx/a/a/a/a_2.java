@@ -8,6 +8,6 @@ public class a_2 implements h {
 
     @Override
     public com.badlogic.gdx.c.a_2 resolve(String fileName) {
-        return Gdx.files.b(fileName);
+        return Gdx.files.internal(fileName);
     }
 }

@@ -12,16 +12,16 @@ public class Level01 extends BoardGrid {
 		int x = 0;
 		int y = 0;
 		// Tiles go in row by row, with x advancing before y. Each tile is 130 px.
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
 		x = 0; y++;
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
 		x = 0; y++;
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
 	}
 }

@@ -12,17 +12,17 @@ public class Level09 extends BoardGrid {
 		super( 3, 3, 3);
 		int x = 0;
 		int y = 0;
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.YELLOW ));
 		x = 0; y++;
-		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.YELLOW ));
 		x = 0; y++;
-		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
-		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.c ));
+		this.placeCell (new LightTile( x++, y, 130, 130, false, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.YELLOW ));
+		this.placeCell (new LightTile( x++, y, 130, 130, true, Color.YELLOW ));
 	}
 
 }
