@@ -1,10 +1,12 @@
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.files.FileHandle;
+
 /** Stand-in for libGDX's Audio: no device plays the music, but the file must be there. */
 public class Audio {
 
-    /** newMusic */
-    public com.badlogic.gdx.b.a_2 newMusic(com.badlogic.gdx.c.a_2 file) {
-        return new com.badlogic.gdx.b.a_2(file);
+    public Music newMusic(FileHandle file) {
+        return new Music(file);
     }
 }

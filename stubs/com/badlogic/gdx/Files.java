@@ -1,10 +1,11 @@
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.files.FileHandle;
+
 /** Stand-in for libGDX's Files: internal files are the game's assets on the class path. */
 public class Files {
 
-    /** internal */
-    public com.badlogic.gdx.c.a_2 internal(String path) {
-        return new com.badlogic.gdx.c.a_2(path);
+    public FileHandle internal(String path) {
+        return new FileHandle(path);
     }
 }

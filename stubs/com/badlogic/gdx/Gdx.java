@@ -10,8 +10,6 @@ public class Gdx {
     public static Input input;
     public static Files files;
     public static Audio audio;
-    /** net */
     public static Net net;
-    /** gl */
     public static GL20 gl;
 }

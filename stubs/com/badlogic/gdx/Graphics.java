@@ -7,17 +7,15 @@ public class Graphics {
     public int height;
     public float deltaTime;
 
-    /** getWidth */
     public int getWidth() {
         return width;
     }
 
-    /** getHeight */
     public int getHeight() {
         return height;
     }
 
-    /** getDeltaTime, in seconds */
+    /** In seconds. */
     public float getDeltaTime() {
         return deltaTime;
     }

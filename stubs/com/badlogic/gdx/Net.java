@@ -1,8 +1,7 @@
 package com.badlogic.gdx;
 
-/** Stand-in for libGDX's Net under the name the game calls. */
+/** Stand-in for libGDX's Net. */
 public interface Net {
 
-    /** openURI */
     boolean openURI(String uri);
 }

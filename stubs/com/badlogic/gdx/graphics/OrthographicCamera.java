@@ -1,14 +1,14 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector3;
 
 /** Stand-in for libGDX's OrthographicCamera: maps screen pixels to game units. */
 public class OrthographicCamera {
 
     public float viewportWidth;
     public float viewportHeight;
-    public final k position = new k(0, 0, 0);
+    public final Vector3 position = new Vector3(0, 0, 0);
     /** combined projection and view matrix, column-major */
     public final float[] combined = new float[16];
     private boolean yDown;
@@ -22,7 +22,7 @@ public class OrthographicCamera {
         update();
     }
 
-    /** update: recomputes the combined matrix. */
+    /** Recomputes the combined matrix. */
     public void update() {
         float sx = 2 / viewportWidth;
         float sy = (yDown ? -2 : 2) / viewportHeight;
@@ -34,8 +34,8 @@ public class OrthographicCamera {
         combined[15] = 1;
     }
 
-    /** unproject: turns a point on the whole screen into game units, in place. */
-    public k unproject(k screen) {
+    /** Turns a point on the whole screen into game units, in place. */
+    public Vector3 unproject(Vector3 screen) {
         float ndcX = 2 * screen.x / Gdx.graphics.getWidth() - 1;
         float ndcY = 1 - 2 * screen.y / Gdx.graphics.getHeight();
         screen.x = position.x + ndcX * viewportWidth / 2;

@@ -1,5 +1,6 @@
 package com.badlogic.gdx.utils;
 
+import com.badlogic.gdx.files.FileHandle;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -11,15 +12,15 @@ public class I18NBundle {
 
     private final Properties properties = new Properties();
 
-    public static I18NBundle createBundle(com.badlogic.gdx.c.a_2 baseFile) {
-        com.badlogic.gdx.c.a_2 file = new com.badlogic.gdx.c.a_2(baseFile.path() + ".properties");
+    public static I18NBundle createBundle(FileHandle baseFile) {
+        FileHandle file = new FileHandle(baseFile.path() + ".properties");
         if (!file.exists())
             throw new MissingResourceException("Can't find bundle for base file " + baseFile.path(), I18NBundle.class.getName(), "");
         I18NBundle bundle = new I18NBundle();
         try (InputStreamReader reader = new InputStreamReader(file.read(), StandardCharsets.UTF_8)) {
             bundle.properties.load(reader);
         } catch (IOException e) {
-            throw new j("Error reading " + file.path());
+            throw new GdxRuntimeException("Error reading " + file.path());
         }
         return bundle;
     }

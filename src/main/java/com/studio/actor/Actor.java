@@ -1,6 +1,7 @@
 package com.studio.actor;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
 import com.studio.input.ControllerListener;
 import com.studio.input.KeyListener;
 import com.studio.resources.Lifecycle;
@@ -15,7 +16,7 @@ public class Actor implements Lifecycle {
 	 * Stays null until setBounds or getBounds; getBounds fills it once from the current position
 	 * and size, so later moves leave it unchanged.
 	 */
-	protected i bounds;
+	protected Rectangle bounds;
 
 	/**
 	 * Built on the first drawCache from the size at that moment; later setSize or setPosition
@@ -67,7 +68,7 @@ public class Actor implements Lifecycle {
 		this.y = y;
 	}
 
-	public void setBounds(i bounds) {
+	public void setBounds(Rectangle bounds) {
 		this.bounds = bounds;
 	}
 
@@ -88,7 +89,7 @@ public class Actor implements Lifecycle {
 	}
 
 	/** Draws a cached image actor covering this actor's bounds, created on first use */
-	public void drawCache(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+	public void drawCache(Batch batch) {
 		if (cache == null) {
 			cache = new ImageActor(x, y, width, height);
 		}
@@ -115,13 +116,13 @@ public class Actor implements Lifecycle {
 	/**
 	 * Returns a new object on every call.
 	 */
-	public i getBoundingRect() {
-		return new i(x, y, width, height);
+	public Rectangle getBoundingRect() {
+		return new Rectangle(x, y, width, height);
 	}
 
-	public i getBounds() {
+	public Rectangle getBounds() {
 		if (bounds == null) {
-			bounds = new i(getBoundingRect());
+			bounds = new Rectangle(getBoundingRect());
 		}
 		return bounds;
 	}

@@ -1,11 +1,10 @@
 package com.studio.actor;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.graphics.u;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.resources.Drawable;
 import com.studio.resources.EmptyUpdatable;
 import com.studio.resources.Lifecycle;
@@ -14,10 +13,10 @@ public class ImageActor extends Actor implements Drawable {
 
     public float rotation;
        
-    protected n frameBuffer;
-    protected s region;
-    protected b tint;
-    protected b baseTint;
+    protected Pixmap frameBuffer;
+    protected Texture region;
+    protected Color tint;
+    protected Color baseTint;
     protected float scaleX;
     protected float scaleY;
     
@@ -32,19 +31,19 @@ public class ImageActor extends Actor implements Drawable {
     }
 
     public ImageActor(float x, float y, float width, float height) {
-        this(x, y, width, height, new b(b.BLACK));
+        this(x, y, width, height, new Color(Color.BLACK));
     }
 
-    public ImageActor(float x, float y, float width, float height, b baseColor) {
+    public ImageActor(float x, float y, float width, float height, Color baseColor) {
         super(x, y, width, height);
         // Size is truncated to int for the buffer, e.g. 10.7 becomes 10.
-        this.frameBuffer = new n((int) width, (int) height, p.RGBA8888);
+        this.frameBuffer = new Pixmap((int) width, (int) height, Pixmap.Format.RGBA8888);
         this.frameBuffer.setColor(baseColor);
         this.frameBuffer.fill();
-        this.region = new s(frameBuffer);
+        this.region = new Texture(frameBuffer);
         // Marks the region as created here, so dispose releases it.
         this.ownsRegion = true;
-        this.tint = new b(1, 1, 1, 1);
+        this.tint = new Color(1, 1, 1, 1);
         this.baseTint = baseColor;
         this.scaleX = 1;
         this.scaleY = 1;
@@ -54,12 +53,12 @@ public class ImageActor extends Actor implements Drawable {
      * A null region leaves region and tint unset; such an actor must not be drawn or resized.
      * Otherwise the overriding setSize also sets scale, which is then reset to 1.
      */
-    public ImageActor(s region) {
+    public ImageActor(Texture region) {
         if (region != null) {
             this.region = region;
-            this.region.setFilter(u.Linear, u.Linear);
+            this.region.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             setSize(this.region.getWidth(), this.region.getHeight());
-            this.tint = new b(1, 1, 1, 1);
+            this.tint = new Color(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
         }
@@ -69,9 +68,9 @@ public class ImageActor extends Actor implements Drawable {
     public ImageActor(String path) {
         if (path != null && !path.isEmpty()) {
             this.ownsRegion = true;
-            this.region = new s(Gdx.files.internal(path));
+            this.region = new Texture(Gdx.files.internal(path));
             setSize(this.region.getWidth(), this.region.getHeight());
-            this.tint = new b(1, 1, 1, 1);
+            this.tint = new Color(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
         }
@@ -91,12 +90,12 @@ public class ImageActor extends Actor implements Drawable {
         }
     }
    
-    public void setTint(b tint) {
+    public void setTint(Color tint) {
         this.tint = tint;
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+    public void draw(Batch batch) {
         if (isVisible()) {
         	batch.setColor(tint.r, tint.g, tint.b, tint.a);
             // Position is rounded to whole pixels, e.g. x 10.6 draws at 11.
@@ -112,7 +111,7 @@ public class ImageActor extends Actor implements Drawable {
     }
 
     @Override
-    public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
+    public void drawTinted(Batch batch, float offsetX, float offsetY, float parentAlpha) {
         if (!isVisible())
             return;
         // Alpha multiplies down the tree, e.g. 0.5 here under a 0.5 parent gives 0.25.
@@ -127,11 +126,11 @@ public class ImageActor extends Actor implements Drawable {
         }
     }
 
-    public void setRegion(s region) {
+    public void setRegion(Texture region) {
     	// Filters are read from the old region before it is replaced, so the new one keeps them;
     	// this.region must already be non-null.
-    	u minFilter = this.region.getMinFilter();
-    	u magFilter = this.region.getMagFilter();
+    	Texture.TextureFilter minFilter = this.region.getMinFilter();
+    	Texture.TextureFilter magFilter = this.region.getMagFilter();
         this.region = region;
         this.region.setFilter(minFilter, magFilter);
     }
@@ -170,7 +169,7 @@ public class ImageActor extends Actor implements Drawable {
         resize(this.region.getWidth() * this.scaleX, this.region.getHeight() * this.scaleY);
     }
 
-    public s getRegion() {
+    public Texture getRegion() {
         return region;
     }
 

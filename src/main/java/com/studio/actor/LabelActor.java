@@ -1,8 +1,9 @@
 package com.studio.actor;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.studio.resources.ResourceLoader;
 
 /**
@@ -13,7 +14,7 @@ import com.studio.resources.ResourceLoader;
 public class LabelActor extends ImageActor {
 
     protected ShadowFont style;
-    protected f layout;
+    protected GlyphLayout layout;
     protected int lineHeight;
     protected String text;
 
@@ -32,7 +33,7 @@ public class LabelActor extends ImageActor {
      */
     public LabelActor(String text, ShadowFont font) {
         this.text = text;
-        this.tint = new b(b.YELLOW);
+        this.tint = new Color(Color.YELLOW);
         setStyle(font);
     }
 
@@ -44,7 +45,7 @@ public class LabelActor extends ImageActor {
 
     /** Replaces ImageActor's background drawing to the screen with a draw directly to screen with offset support */
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+    public void draw(Batch batch) {
         if (isVisible()) {
             style.setColor(tint.r, tint.g, tint.b, tint.a);
             // Text is laid out again on every draw, so direct changes to text still show.
@@ -56,7 +57,7 @@ public class LabelActor extends ImageActor {
 
     /** Draws the label relative to a parent, scaling its alpha by the parent's */
     @Override
-    public void drawTinted(com.badlogic.gdx.graphics.g2d.a_2 batch, float offsetX, float offsetY, float parentAlpha) {
+    public void drawTinted(Batch batch, float offsetX, float offsetY, float parentAlpha) {
         if (isVisible()) {
             style.setColor(tint.r, tint.g, tint.b, tint.a * parentAlpha);
             layout.setText(style, this.text);
@@ -72,9 +73,9 @@ public class LabelActor extends ImageActor {
     public final void setStyle(ShadowFont font) {
         this.style = font;
         // Changes the font object itself, so every label sharing this font is affected.
-        this.style.getRegion().getTexture().setFilter(u.Linear, u.Linear);
+        this.style.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.lineHeight = (int) (this.style.getLineHeight() - Math.abs(this.style.getDescent()));
-        this.layout = new f(style, this.text);
+        this.layout = new GlyphLayout(style, this.text);
         // Size comes from the laid-out text, truncated to int.
         this.width = (int) this.layout.width;
         this.height = (int) this.layout.height;

@@ -1,11 +1,13 @@
 package com.studio.actor;
 
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
 
 /** Font with an x/y offset applied when drawing */
 
-public class ShadowFont extends b {
+public class ShadowFont extends BitmapFont {
 
 	/**
 	 * LabelActor adds these to its draw position; in drawTinted they come after the parent offset.
@@ -17,11 +19,11 @@ public class ShadowFont extends b {
 		super();
 	}
 	
-	public ShadowFont(com.badlogic.gdx.c.a_2 data, ae region) {
+	public ShadowFont(FileHandle data, TextureRegion region) {
 		super(data, region);
 	}
 	
-	public ShadowFont(com.badlogic.gdx.graphics.g2d.c tex, com.badlogic.gdx.utils.a_2 data, boolean flip) {
+	public ShadowFont(BitmapFont.BitmapFontData tex, Array data, boolean flip) {
 		super(tex, data, flip);
 	}
 	

@@ -1,6 +1,6 @@
 package com.studio.grid;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.Actor;
 import com.studio.resources.Drawable;
 
@@ -38,7 +38,7 @@ public class GridBoard extends Actor implements Drawable {
 	 * throws.
 	 */
 	@Override
-	public void draw(a_2 batch) {		
+	public void draw(Batch batch) {		
 		
 		// Draw the board's cells
 		for(GridCell cell: (ArrayList<GridCell>) cells)
@@ -47,7 +47,7 @@ public class GridBoard extends Actor implements Drawable {
 	}
 
 	@Override
-	public void drawTinted(a_2 batch, float x, float y, float alpha) {		
+	public void drawTinted(Batch batch, float x, float y, float alpha) {		
 	}
 
 	@Override

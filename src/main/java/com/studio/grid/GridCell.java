@@ -1,7 +1,7 @@
 package com.studio.grid;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 
 /** GridCell is a basic image actor to be used in grid
@@ -18,7 +18,7 @@ public class GridCell extends ImageActor {
 	 */
 	public GridCell(int col, int row, int width, int height){
 		super(0, 0, width, height, 
-		      new b(b.WHITE));
+		      new Color(Color.WHITE));
 		this.col = col;
 		this.row = row;
 	}
@@ -30,7 +30,7 @@ public class GridCell extends ImageActor {
 	}
 
 	@Override
-	public void draw(a_2 batch) {
+	public void draw(Batch batch) {
 		super.draw(batch);
 	}
 	

@@ -6,7 +6,8 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Sine;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -63,7 +64,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	public void draw(Batch p1)
 	{
 		super.draw(p1);
 		
@@ -142,12 +143,12 @@ public class CongratsScreen extends Scene implements TweenCallback
 	public void create()
 	{
 		super.create();
-		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
 		// Stretches the texture to the screen without keeping its aspect. For example, a 1600x900
 		// screen on an 800x600 image gives scales of 2 and 1.5.
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
 		
-		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());	
 		
 		congratsTitle = new LabelActor(Strings.getString("congratulations"),(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));

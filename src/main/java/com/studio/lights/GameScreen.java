@@ -7,9 +7,10 @@ import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
 import aurelienribon.tweenengine.equations.Sine;
-import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector3;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -137,7 +138,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	public void draw(Batch p1)
 	{
 		super.draw(p1);
 		
@@ -209,7 +210,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	@Override
 	public boolean touchDragged(int p1, int p2, int p3)
 	{
-		k r = unproject(p1,p2);
+		Vector3 r = unproject(p1,p2);
 		if(dragInputEnabled)
 		{
 			// The tutorial covers the whole screen, so while it is visible the first touch only
@@ -304,14 +305,14 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		{
 			if(!game.preferences.getBoolean("mute"))
 			{
-				soundButton.setRegion((s)getAsset("speakers_mute_30x30"));
+				soundButton.setRegion((Texture)getAsset("speakers_mute_30x30"));
 				stage.pause();
 				game.preferences.putBoolean("mute", true);
 				game.preferences.flush();
 			}
 			else
 			{
-				soundButton.setRegion((s)getAsset("speakers_30x30"));
+				soundButton.setRegion((Texture)getAsset("speakers_30x30"));
 				stage.play();
 				game.preferences.putBoolean("mute", false);
 				game.preferences.flush();
@@ -424,12 +425,12 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		
 		if(!game.preferences.getBoolean("mute"))
 		{
-			soundButton = new ImageActor((s)getAsset("speakers_30x30"));
+			soundButton = new ImageActor((Texture)getAsset("speakers_30x30"));
 			stage.play();
 		}
 		else
 		{
-			soundButton = new ImageActor((s)getAsset("speakers_mute_30x30"));
+			soundButton = new ImageActor((Texture)getAsset("speakers_mute_30x30"));
 		}
 		
 		soundButton.setPosition(game.width-soundButton.getWidth()-10,10);
@@ -437,13 +438,13 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		game.disposable.load();
 		
 		tweens = new TweenManager();
-		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
 		
-		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());		
 		
-		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (s)getAsset("tuto1"), (s)getAsset("tuto2"));
+		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (Texture)getAsset("tuto1"), (Texture)getAsset("tuto2"));
 		// The tutorial shows only while game.disposable.getCount() is at most 1.
 		tutorial.setVisible(game.disposable.getCount()<=1);
 		

@@ -1,6 +1,7 @@
 package com.studio.lights;
 
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -32,7 +33,7 @@ public class MenuScreen extends LoadingScene
 	}
 	
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 p1)
+	public void draw(Batch p1)
 	{
 		super.draw(p1);
 		
@@ -84,11 +85,11 @@ public class MenuScreen extends LoadingScene
 		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetX = -4;
 		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetY = -16;
 		
-		background = new ImageActor((s)game.assets.get("textures/texture_800x600.png", s.class));
+		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
 		// Stretches the 800x600 texture to the full screen, the same way the other scenes do.
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());		
 		
-		shade = new IntroScreen((s)game.assets.get("textures/background_shade_800x600.png", s.class));
+		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());				
 		
 		titleLabel = new LabelActor(game.preferencesName,(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));

@@ -8,10 +8,11 @@ import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
 import aurelienribon.tweenengine.equations.Sine;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.math.k;
-import com.studio.splash.SplashEngine;
-import com.studio.splash.Scene;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -20,6 +21,8 @@ import com.studio.lights.assets.LevelAssets;
 import com.studio.lights.assets.Strings;
 import com.studio.lights.intro.IntroScreen;
 import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.splash.Scene;
+import com.studio.splash.SplashEngine;
 
 import java.util.ArrayList;
 
@@ -92,7 +95,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+	public void draw(Batch batch) {
 		super.draw(batch);
 
 		backgroundSprite.draw(game.batch);
@@ -181,7 +184,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 	@Override
 	public boolean touchDragEnd(int screenX, int screenY, int pointer) {
-		k v3d = unproject(screenX, screenY);
+		Vector3 v3d = unproject(screenX, screenY);
 		// A partly faded control (alpha above 0) still takes touches.
 		if (contactButton.getBounds().contains(v3d.x, v3d.y)
 				&& contactButton.isVisible() && contactButton.getAlpha() > 0) {
@@ -443,7 +446,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		dragInputEnabled = false;
 
-		stage = (com.badlogic.gdx.b.a_2) getAsset("recording2");
+		stage = (Music) getAsset("recording2");
 
 		stage.setLooping(true);
 		// Called only when the "mute" preference is off.
@@ -455,7 +458,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
 				ShadowFont.class)).offsetY = -11;
 
-		backgroundSprite = new ImageActor((s) this
+		backgroundSprite = new ImageActor((Texture) this
 				.getAsset("texture_800x600"));
 		// Stretches to the full screen, so the aspect ratio is not kept.
 		backgroundSprite.setScale(this.game.width
@@ -463,13 +466,13 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				/ backgroundSprite.getHeight());
 
 		backgroundShade = new IntroScreen(
-				(s) this.game.assets.get(
-						"textures/background_shade_800x600.png", s.class));
+				(Texture) this.game.assets.get(
+						"textures/background_shade_800x600.png", Texture.class));
 		backgroundShade.setScale(this.game.width
 				/ backgroundShade.getWidth(), this.game.height
 				/ backgroundShade.getHeight());
 
-		arrowLeft = new ImageActor((s) this
+		arrowLeft = new ImageActor((Texture) this
 				.getAsset("arrow_left"));
 
 		// 475 is the grid width (5 * 75 + 4 * 25); the left arrow sits 90 left of the grid start.
@@ -478,17 +481,17 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				game.height / 4
 						+ 88);
 		// The touch box is 50 by 100 and starts 12 left of the sprite.
-		arrowLeft.setBounds(new com.badlogic.gdx.math.i(arrowLeft.x - 12, arrowLeft.y,50, 100));
+		arrowLeft.setBounds(new Rectangle(arrowLeft.x - 12, arrowLeft.y,50, 100));
 		arrowLeft.setAlpha(0);
 
-		arrowRight = new ImageActor((s) this
+		arrowRight = new ImageActor((Texture) this
 				.getAsset("arrow_right"));
 		// 540 from the grid start puts the right arrow just past the 475-wide grid.
 		arrowRight.setPosition(
 				(game.width - 475) / 2 + 540,
 				game.height / 4
 						+ 88);
-		arrowRight.setBounds(new com.badlogic.gdx.math.i(arrowRight.x - 12, arrowRight.y,50, 100));
+		arrowRight.setBounds(new Rectangle(arrowRight.x - 12, arrowRight.y,50, 100));
 		arrowRight.setAlpha(0);
 
 		titleLabel = new LabelActor(this.game.preferencesName,
@@ -502,7 +505,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				game.height - contactButton.getHeight() - 10);
 		contactButton.setAlpha(0);
 		// the touch area reaches to the screen corner
-		contactButton.setBounds(new com.badlogic.gdx.math.i(contactButton.x - 5, contactButton.y - 5, game.width - (contactButton.x - 5), game.height - (contactButton.y - 5)));
+		contactButton.setBounds(new Rectangle(contactButton.x - 5, contactButton.y - 5, game.width - (contactButton.x - 5), game.height - (contactButton.y - 5)));
 
 		touchToStartLabel = new LabelActor(
 				Strings.getString("touch_to_start"),

@@ -1,6 +1,6 @@
 package com.studio.resources;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 /** Interface for make some component drawables.
  */
@@ -10,7 +10,7 @@ public interface Drawable {
      * @param batch 
      * 		the batch to be used for drawing.
      */
-    public void draw(a_2 batch);
+    public void draw(Batch batch);
 
     /** Draw the actor with a given alpha.
      * @param batch 
@@ -23,6 +23,6 @@ public interface Drawable {
      *      the alpha value to be applied to the actor when
      *      drawing.
      */
-    public void drawTinted(a_2 batch, float x, float y, float alpha);
+    public void drawTinted(Batch batch, float x, float y, float alpha);
     
 }

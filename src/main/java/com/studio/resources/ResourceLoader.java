@@ -1,9 +1,11 @@
 package com.studio.resources;
 
-import com.badlogic.gdx.a.a.h;
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.studio.actor.ShadowFont;
 import com.studio.resources.loader.FontLoader;
 import com.studio.resources.loader.FontParameters;
@@ -15,7 +17,7 @@ import java.util.Set;
  *  resources. It also works with the FileNameMap
  *  data source.
  */
-public class ResourceLoader extends f {
+public class ResourceLoader extends AssetManager {
 
 	// -------------------------------------------------------------------
 	// Shared resources
@@ -26,7 +28,7 @@ public class ResourceLoader extends f {
      * These fields are static, so all loaders share them and resetShared replaces them for every
      * instance.
      */
-    public static s           blankTexture = new s(0, 0, p.RGBA8888);
+    public static Texture           blankTexture = new Texture(0, 0, Pixmap.Format.RGBA8888);
 	
 	// -------------------------------------------------------------------
 	// Properties
@@ -45,7 +47,7 @@ public class ResourceLoader extends f {
     public ResourceLoader() {
         // Only this constructor creates fontParams with flipY on. The resolver constructor leaves
         // fontParams null, and FontLoader then treats fonts as unflipped.
-        this(new com.badlogic.gdx.a.a.a.a_2());
+        this(new InternalFileHandleResolver());
         fontParams = new FontParameters();
         fontParams.flipY = true;
     }
@@ -56,7 +58,7 @@ public class ResourceLoader extends f {
      * @param resolver 
      * 		the filesystem resolver (or coordinator)
      */
-    public ResourceLoader(h resolver) {
+    public ResourceLoader(FileHandleResolver resolver) {
         super(resolver);
         // Pairs ShadowFont with FontLoader so fonts can be queued like any other asset.
         setLoader(ShadowFont.class, new FontLoader(resolver));
@@ -78,11 +80,11 @@ public class ResourceLoader extends f {
 			if (	entry.getValue().toLowerCase().endsWith(".png") ||
 					entry.getValue().toLowerCase().endsWith(".jpg") ||
 					entry.getValue().toLowerCase().endsWith(".bmp"))
-				load(entry.getValue(), s.class);
+				load(entry.getValue(), Texture.class);
 			// Load sounds
 			else if (entry.getValue().toLowerCase().endsWith(".mp3") ||
 					entry.getValue().toLowerCase().endsWith(".wav"))
-				load(entry.getValue(), com.badlogic.gdx.b.a_2.class);
+				load(entry.getValue(), Music.class);
 			// Load fonts
 			else if (entry.getValue().toLowerCase().endsWith(".fnt"))
 				load(entry.getValue(), ShadowFont.class, fontParams);
@@ -101,7 +103,7 @@ public class ResourceLoader extends f {
         sharedGrid.dispose();
         blankTexture.dispose();
         sharedGrid = new ShadowFont(true);
-        blankTexture = new s(0, 0, p.RGBA8888);
+        blankTexture = new Texture(0, 0, Pixmap.Format.RGBA8888);
     }
 
 	/**

@@ -2,11 +2,15 @@ package com.studio.splash;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerListener;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.studio.actor.Actor;
 import com.studio.input.GestureListener;
 import com.studio.input.InputProcessor;
@@ -26,8 +30,8 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
 
     private static final Marker EMPTY = new NullInputHandler();
     protected OrthographicCamera camera;
-    protected com.badlogic.gdx.utils.c.b viewport;
-    protected com.badlogic.gdx.b.a_2 stage;
+    protected Viewport viewport;
+    protected Music stage;
     protected boolean controllerInputEnabled;
     protected boolean dragInputEnabled;
     protected boolean pointerInputEnabled;
@@ -41,7 +45,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         camera = new OrthographicCamera();
         // A y-down camera sized to the current graphics size.
         camera.setToOrtho(true, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        viewport = new com.badlogic.gdx.utils.c.a_2(800, 600, camera);
+        viewport = new ExtendViewport(800, 600, camera);
         actors = new ArrayList();
 
         // Every input kind starts enabled. Subclasses can switch each one off separately, and a
@@ -103,7 +107,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public void connected(Controller controller) {
     }
 
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+    public void draw(Batch batch) {
         camera.update();
         // The projection is set on game.batch while actors draw into the parameter. render passes
         // game.batch, so both are the same.

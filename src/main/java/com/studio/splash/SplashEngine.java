@@ -8,7 +8,8 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerListener;
 import com.badlogic.gdx.controllers.Controllers;
-import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.studio.actor.Actor;
 import com.studio.actor.ImageActor;
 import com.studio.input.GestureListener;
@@ -42,7 +43,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
     /**
      * A spritebatch used by every scene.
      */
-    public com.badlogic.gdx.graphics.g2d.a_2 batch;
+    public Batch batch;
     /**
      * Cumulated asset manager.
      */
@@ -110,7 +111,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
             height = (int) Math.round(1 / applicationRatio * width);
         }
 
-        batch = new w();
+        batch = new SpriteBatch();
         assets = new ResourceLoader();
 
         // The engine takes all input and forwards it to the current screen.

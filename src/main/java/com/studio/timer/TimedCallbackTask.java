@@ -1,13 +1,12 @@
 package com.studio.timer;
 
-import com.badlogic.gdx.utils.bw;
-import com.badlogic.gdx.utils.bx;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * TimedCallbackTask is a concrete implementation of the timer task class
  * which will execute the user provided callback when the delay is reached.
  */
-public class TimedCallbackTask extends bx {
+public class TimedCallbackTask extends Timer.Task {
 
     // -------------------------------------------------------------------
     // Properties
@@ -35,7 +34,7 @@ public class TimedCallbackTask extends bx {
 
 		// Scheduling happens in the constructor, so the countdown starts as soon as the task
 		// exists. Repeats come only from rescheduling in run.
-		bw.schedule (this, this.delay, 0.0F, 0);
+		Timer.schedule (this, this.delay, 0.0F, 0);
 	}
 
     // -------------------------------------------------------------------
@@ -65,7 +64,7 @@ public class TimedCallbackTask extends bx {
 		// Reschedules with the same delay each time, only while repeating, not cancelled (the
 		// callback may cancel its own task) and while b() is false.
 		if (!isScheduled() && repeating && callback != null)
-			bw.schedule(this, delay, 0.0F, 0);
+			Timer.schedule(this, delay, 0.0F, 0);
 	}
 
 }

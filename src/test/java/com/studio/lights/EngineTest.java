@@ -1,5 +1,7 @@
 package com.studio.lights;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Array;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +11,6 @@ import android.view.KeyEvent;
 
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.Controllers;
-import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.utils.a_2;
 import com.studio.splash.Scene;
 
 import org.junit.After;
@@ -145,7 +145,7 @@ public class EngineTest {
     @Test
     public void controllersAreRegisteredAndReachTheScreen() {
         Play play = Play.toMenu();
-        a_2 listeners = Play.get(new Controllers(), "listeners");
+        Array listeners = Play.get(new Controllers(), "listeners");
         assertTrue(listeners.indexOf(play.game(), true) >= 0);
 
         Recorder screen = recorder(play);
@@ -167,7 +167,7 @@ public class EngineTest {
         Play play = Play.toMenu();
         Recorder screen = recorder(play);
         play.controller.pause();
-        play.game().assets.load("textures/tuto1.png", s.class);
+        play.game().assets.load("textures/tuto1.png", Texture.class);
         play.controller.resume();
         assertEquals(List.of("pause", "resume"), screen.calls);
         assertTrue(play.game().assets.isLoaded("textures/tuto1.png"));

@@ -1,5 +1,7 @@
 package com.studio.lights;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.s;
 import com.studio.actor.ImageActor;
 import com.studio.actor.ShadowFont;
 import com.studio.grid.GridBoard;
@@ -138,7 +138,7 @@ public class RulesTest {
         parent.addChild(child);
         child.setVisible(false);
         List<Object> drawn = new ArrayList<>();
-        parent.draw((a_2) Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class<?>[] {a_2.class},
+        parent.draw((Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(), new Class<?>[] {Batch.class},
                 (proxy, method, args) -> args != null && args.length == 16 && drawn.add(args[0])));
         assertEquals(List.of(parent.getRegion()), drawn);
     }
@@ -155,8 +155,8 @@ public class RulesTest {
         loader.finishLoading();
         assertFalse(loader.isLoading());
         assertEquals(1, loader.getProgress(), 0);
-        assertEquals(800, loader.get("textures/texture_800x600.png", s.class).getWidth());
-        assertEquals(600, loader.get("textures/texture_800x600.png", s.class).getHeight());
+        assertEquals(800, loader.get("textures/texture_800x600.png", Texture.class).getWidth());
+        assertEquals(600, loader.get("textures/texture_800x600.png", Texture.class).getHeight());
 
         loader.resetProgress();
         loader.clearDirty();

@@ -64,7 +64,6 @@ public class AndroidApplication extends Activity implements Application, Net {
         }
     };
 
-    /** initialize */
     public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);

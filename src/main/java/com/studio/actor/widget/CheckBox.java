@@ -1,7 +1,8 @@
 package com.studio.actor.widget;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -12,7 +13,7 @@ import com.studio.resources.ResourceLoader;
 
 public class CheckBox extends ImageActor implements InputProcessor {
 	
-	protected b background;
+	protected Color background;
 	protected LabelActor label;
 	
 	protected boolean checked;
@@ -54,7 +55,7 @@ public class CheckBox extends ImageActor implements InputProcessor {
 	}
 	
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch) {
+	public void draw(Batch batch) {
 		super.draw(batch);
 	}
 	
@@ -64,21 +65,21 @@ public class CheckBox extends ImageActor implements InputProcessor {
 		// A null argument throws NullPointerException on unboxing.
 		this.checked = checked;
 		if (this.checked) {
-			this.background = new b(b.YELLOW);
+			this.background = new Color(Color.YELLOW);
 		} else {
-			this.background = new b(b.GRAY);
+			this.background = new Color(Color.GRAY);
 		}
 		
 		if (this.label != null) {
 			// The label shares the background color object, so both show the same state.
 			this.label.setTint(this.background);
 		}
-		this.frameBuffer.setColor(new b(b.WHITE));
+		this.frameBuffer.setColor(new Color(Color.WHITE));
 		this.frameBuffer.fill();
 		this.frameBuffer.setColor(this.background);
 		this.frameBuffer.drawRectangle(0, 0, (int) this.width, (int) this.height);
 		this.region.draw(this.frameBuffer, 0, 0);
-		this.region.setFilter(u.Linear, u.Linear);
+		this.region.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	}
 	
 	@Override

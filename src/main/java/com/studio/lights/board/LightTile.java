@@ -8,8 +8,7 @@ import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 import com.studio.grid.GridCell;
 
@@ -33,12 +32,12 @@ public class LightTile extends GridCell implements TweenCallback {
 		super( col, row, width, height );
 		// Both pixmaps are 10 px smaller than the tile and are drawn at offset 5, leaving a 5 px
 		// border. A 130 px tile gives 120 by 120.
-		this.litPixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
+		this.litPixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, Pixmap.Format.RGBA8888 );
 		this.lightColor = lightColor;
 		this.tweens = new TweenManager( );
 		// The tile starts fully transparent, and fadeIn brings it into view.
 		this.setAlpha( 0 );
-		this.shadePixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, p.RGBA8888 );
+		this.shadePixmap = new Pixmap( (int) this.width - 10, (int) this.height - 10, Pixmap.Format.RGBA8888 );
 		this.shadePixmap.setColor( 0f, 0f, 0f, 1f );
 		this.shadePixmap.fill( );
 		this.shadeSprite = new ImageActor( 5, 5, this.width - 10, this.height - 10, new Color( Color.WHITE ) );
@@ -76,7 +75,7 @@ public class LightTile extends GridCell implements TweenCallback {
 	}
 
 	@Override
-	public void draw( a_2 batch ) {
+	public void draw( Batch batch ) {
 		super.draw( batch );
 	}
 

@@ -3,7 +3,7 @@ package com.studio.lights.intro;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.Texture;
 import com.studio.actor.ImageActor;
 
 public class IntroScreen extends ImageActor implements TweenCallback {
@@ -15,7 +15,7 @@ public class IntroScreen extends ImageActor implements TweenCallback {
 		this("");
 	}
 
-	public IntroScreen(s region) {
+	public IntroScreen(Texture region) {
 		super(region);
 		// Alpha and tweens are set before setup() so that setup can rely on both.
 		this.setAlpha(0.75f);

@@ -1,7 +1,7 @@
 package com.studio.lights.intro;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.Texture;
 import com.studio.actor.ImageActor;
 import com.studio.actor.LabelActor;
 import com.studio.actor.ShadowFont;
@@ -19,7 +19,7 @@ public class RulesPanel extends ImageActor {
 	 * The panel stacks five children down one centred column: rule1 label, rule1 image, rule2
 	 * label, rule2 image, goal label.
 	 */
-	public RulesPanel( int x, int y, int width, int height, ShadowFont font, s rule1, s rule2 ) {
+	public RulesPanel( int x, int y, int width, int height, ShadowFont font, Texture rule1, Texture rule2 ) {
 		super( x, y, width, height, new Color( Color.BLACK ) );
 		this.setAlpha( 0.9f );
 		this.rule1Label = new LabelActor( Strings.getString( "rule1" ), font );

@@ -1,5 +1,6 @@
 package com.studio.lights.board.level;
 
+import com.badlogic.gdx.graphics.Color;
 import com.studio.lights.board.BoardGrid;
 import com.studio.lights.board.LightTile;
 
@@ -17,14 +18,14 @@ public class Grid3x3Level4 extends BoardGrid {
      */
     public Grid3x3Level4() {
         super(3, 3, 4);
-        addTile(new LightTile(0, 0, 130, 130, false, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(1, 0, 130, 130, true, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(2, 0, 130, 130, false, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(0, 1, 130, 130, true, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(1, 1, 130, 130, true, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(2, 1, 130, 130, true, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(0, 2, 130, 130, false, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(1, 2, 130, 130, true, com.badlogic.gdx.graphics.b.YELLOW));
-        addTile(new LightTile(2, 2, 130, 130, false, com.badlogic.gdx.graphics.b.YELLOW));
+        addTile(new LightTile(0, 0, 130, 130, false, Color.YELLOW));
+        addTile(new LightTile(1, 0, 130, 130, true, Color.YELLOW));
+        addTile(new LightTile(2, 0, 130, 130, false, Color.YELLOW));
+        addTile(new LightTile(0, 1, 130, 130, true, Color.YELLOW));
+        addTile(new LightTile(1, 1, 130, 130, true, Color.YELLOW));
+        addTile(new LightTile(2, 1, 130, 130, true, Color.YELLOW));
+        addTile(new LightTile(0, 2, 130, 130, false, Color.YELLOW));
+        addTile(new LightTile(1, 2, 130, 130, true, Color.YELLOW));
+        addTile(new LightTile(2, 2, 130, 130, false, Color.YELLOW));
     }
 }

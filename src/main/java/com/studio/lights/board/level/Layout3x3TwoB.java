@@ -1,6 +1,6 @@
 package com.studio.lights.board.level;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.studio.lights.board.BoardGrid;
 import com.studio.lights.board.LightTile;
 
@@ -11,17 +11,17 @@ public class Layout3x3TwoB extends BoardGrid {
 		super(3, 3, 2);
 		
 		// The three true tiles run diagonally: (2,0), (1,1), (0,2).
-		this.addTile(new LightTile(0,0,130,130,false, b.YELLOW));
-		this.addTile(new LightTile(1,0,130,130,false, b.YELLOW));
-		this.addTile(new LightTile(2,0,130,130,true, b.YELLOW));
+		this.addTile(new LightTile(0,0,130,130,false, Color.YELLOW));
+		this.addTile(new LightTile(1,0,130,130,false, Color.YELLOW));
+		this.addTile(new LightTile(2,0,130,130,true, Color.YELLOW));
 		
-		this.addTile(new LightTile(0,1,130,130,false, b.YELLOW));
-		this.addTile(new LightTile(1,1,130,130,true, b.YELLOW));
-		this.addTile(new LightTile(2,1,130,130,false, b.YELLOW));
+		this.addTile(new LightTile(0,1,130,130,false, Color.YELLOW));
+		this.addTile(new LightTile(1,1,130,130,true, Color.YELLOW));
+		this.addTile(new LightTile(2,1,130,130,false, Color.YELLOW));
 		
-		this.addTile(new LightTile(0,2,130,130,true, b.YELLOW));
-		this.addTile(new LightTile(1,2,130,130,false, b.YELLOW));
-		this.addTile(new LightTile(2,2,130,130,false, b.YELLOW));
+		this.addTile(new LightTile(0,2,130,130,true, Color.YELLOW));
+		this.addTile(new LightTile(1,2,130,130,false, Color.YELLOW));
+		this.addTile(new LightTile(2,2,130,130,false, Color.YELLOW));
 	}
 	
 }

@@ -1,0 +1,14 @@
+package com.badlogic.gdx.assets.loaders.resolvers;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+
+/** Stand-in for libGDX's InternalFileHandleResolver. */
+public class InternalFileHandleResolver implements FileHandleResolver {
+
+    @Override
+    public FileHandle resolve(String fileName) {
+        return Gdx.files.internal(fileName);
+    }
+}
