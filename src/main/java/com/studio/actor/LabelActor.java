@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.studio.resources.ResourceLoader;
 
 /**
- * Label Class that uses a `ShadowFont` object symbolic of LibGDX's `b`;
+ * Label Class that uses a `ShadowFont` object symbolic of LibGDX's `BitmapFont`;
  * Adds ability hand off it's object for recycling
  */
 

@@ -15,14 +15,15 @@ import com.studio.lights.assets.GameAssets;
 import com.studio.lights.assets.Strings;
 import com.studio.lights.intro.IntroScreen;
 import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.resources.CellTweenAccessor;
 import com.studio.splash.Scene;
 import com.studio.splash.SplashEngine;
 
 import java.util.ArrayList;
 
 /**
- * End screen, reached when GameScreen picks Phase.CONGRATULATIONS. It implements m so that spark
- * fade-outs can call back into a().
+ * End screen, reached when GameScreen picks Phase.CONGRATULATIONS. It implements TweenCallback so that spark
+ * fade-outs can call back into onEvent().
  */
 public class CongratsScreen extends Scene implements TweenCallback
 {
@@ -36,26 +37,26 @@ public class CongratsScreen extends Scene implements TweenCallback
 	
 	private ArrayList sparks;
 	
-	public CongratsScreen(SplashEngine p1)
+	public CongratsScreen(SplashEngine game)
 	{
-		super(p1);
+		super(game);
 		setAssetPaths(new GameAssets());
 		tweens = new TweenManager();
 	}
 	
 	@Override
-	public void resize(int p1, int p2)
+	public void resize(int width, int height)
 	{
-		super.resize(p1,p2);
+		super.resize(width,height);
 	}
 
 	@Override
-	public void onEvent(int p1, BaseTween p2)
+	public void onEvent(int type, BaseTween source)
 	{
 		// A spark finished fading out: move it to a new random spot
-		if(p2.getUserData() instanceof PreviewTile)
+		if(source.getUserData() instanceof PreviewTile)
 		{
-			PreviewTile p = (PreviewTile) p2.getUserData();
+			PreviewTile p = (PreviewTile) source.getUserData();
 			// Alpha goes back to 0 so the next fade-in starts invisible at the new spot instead of
 			// popping in.
 			p.setAlpha(0);
@@ -64,9 +65,9 @@ public class CongratsScreen extends Scene implements TweenCallback
 	}
 
 	@Override
-	public void draw(Batch p1)
+	public void draw(Batch batch)
 	{
-		super.draw(p1);
+		super.draw(batch);
 		
 		// Draw order is background, then sparks, then shade, then text, so the shade sits on top
 		// of the sparks.
@@ -83,7 +84,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 	}
 
 	@Override
-	public boolean touchDragged(int p1, int p2, int p3)
+	public boolean touchDragged(int screenX, int screenY, int pointer)
 	{
 		// Any drag anywhere leaves this screen. There is no hit test.
 		changeScene(new MenuScreen2(game));
@@ -97,16 +98,16 @@ public class CongratsScreen extends Scene implements TweenCallback
 	}
 	
 	@Override
-	public void updateActors(float p1)
+	public void updateActors(float delta)
 	{
-		super.updateActors(p1);
+		super.updateActors(delta);
 		// The spark timelines live in tweens, so they only animate while it is advanced here each
 		// frame.
-		tweens.update(p1);
-		background.update(p1);
-		shade.update(p1);
-		congratsTitle.update(p1);
-		congratsText.update(p1);
+		tweens.update(delta);
+		background.update(delta);
+		shade.update(delta);
+		congratsTitle.update(delta);
+		congratsText.update(delta);
 	}
 	
 	@Override
@@ -143,15 +144,15 @@ public class CongratsScreen extends Scene implements TweenCallback
 	public void create()
 	{
 		super.create();
-		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
+		background = new ImageActor(game.assets.get("textures/texture_800x600.png", Texture.class));
 		// Stretches the texture to the screen without keeping its aspect. For example, a 1600x900
 		// screen on an 800x600 image gives scales of 2 and 1.5.
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
 		
-		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
+		shade = new IntroScreen(game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());	
 		
-		congratsTitle = new LabelActor(Strings.getString("congratulations"),(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		congratsTitle = new LabelActor(Strings.getString("congratulations"),game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		congratsTitle.setPosition((game.width-congratsTitle.getWidth())/2, (game.height-congratsTitle.getHeight())/2-20);	
 		
 		congratsText = new LabelActor(Strings.getString("congrats1") + "\n"+ Strings.getString("congrats2") + "\n" + Strings.getString("congrats3"),(ShadowFont)getAsset("font_lights_20"));
@@ -170,8 +171,8 @@ public class CongratsScreen extends Scene implements TweenCallback
 			// Endless fade in / fade out; the fade-out completion calls back with the spark
 			Timeline in = Timeline.createSequence().
 					beginSequence().
-					push(Tween.to(p,0,(float)Math.random()*2+2).ease(Sine.INOUT).target(1)).
-					push(Tween.to(p,0,(float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(p)).
+					push(Tween.to(p,CellTweenAccessor.ALPHA,(float)Math.random()*2+2).ease(Sine.INOUT).target(1)).
+					push(Tween.to(p,CellTweenAccessor.ALPHA,(float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(TweenCallback.COMPLETE).setUserData(p)).
 					repeat(-1, 0);
 			
 			// Registered with tweens, which updateActors advances.

@@ -23,6 +23,7 @@ import com.studio.lights.board.LightTile;
 import com.studio.lights.intro.IntroScreen;
 import com.studio.lights.intro.RulesPanel;
 import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.resources.CellTweenAccessor;
 import com.studio.splash.Scene;
 import com.studio.splash.SplashEngine;
 import com.studio.timer.Callback;
@@ -30,7 +31,7 @@ import com.studio.timer.Callback;
 import java.util.ArrayList;
 
 /**
- * Plays one board. Tween completions arrive in a(), and invoke toggles whatever LightTile it is
+ * Plays one board. Tween completions arrive in onEvent(), and invoke toggles whatever LightTile it is
  * handed.
  */
 public class GameScreen extends Scene implements TweenCallback, Callback
@@ -57,9 +58,9 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	
 	private ArrayList sparks;
 	
-	public GameScreen(SplashEngine p1)
+	public GameScreen(SplashEngine game)
 	{
-		super(p1);
+		super(game);
 		setAssetPaths(new MenuAssets());
 	}
 	
@@ -73,15 +74,15 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 			for(int x=0;x<board.getColumns();x++)
 			{
 				// Null cells are skipped, so boards with holes still fade in.
-				if((LightTile)board.getCell(x, y)!=null)			
-					timeline.push(Tween.to(board.getCell(x, y),0, 0.1f).ease(Quad.INOUT).target(1));
+				if(board.getCell(x, y)!=null)			
+					timeline.push(Tween.to(board.getCell(x, y),CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(1));
 			}
 		}	
-		timeline.setCallbackTriggers(4).setUserData("touchDownDisabled").setCallback(this).start(tweens);
+		timeline.setCallbackTriggers(TweenCallback.END).setUserData("touchDownDisabled").setCallback(this).start(tweens);
 	}
 	
 	/**
-	 * The completion has no user data, so it lands in the last branches of a(), which choose the
+	 * The completion has no user data, so it lands in the last branches of onEvent(), which choose the
 	 * next scene.
 	 */
 	private void hideBoard()
@@ -92,17 +93,17 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		{
 			for(int x=0;x<board.getColumns();x++)
 			{
-				if((LightTile)board.getCell(x, y)!=null)			
-					timeline.push(Tween.to(board.getCell(x, y),0, 0.1f).ease(Quad.INOUT).target(0));
+				if(board.getCell(x, y)!=null)			
+					timeline.push(Tween.to(board.getCell(x, y),CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(0));
 			}
 		}		
-		timeline.setCallbackTriggers(4).setCallback(this).start(tweens);
+		timeline.setCallbackTriggers(TweenCallback.END).setCallback(this).start(tweens);
 	}
 	
 	@Override
-	public void resize(int p1, int p2)
+	public void resize(int width, int height)
 	{
-		super.resize(p1,p2);
+		super.resize(width,height);
 	}
 
 	/**
@@ -112,20 +113,20 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	 * GameScreen; otherwise the game moves to CongratsScreen.
 	 */
 	@Override
-	public void onEvent(int p1, BaseTween p2)
+	public void onEvent(int type, BaseTween source)
 	{
-		if(p2!=null && (p2.getUserData() instanceof PreviewTile))
+		if(source!=null && (source.getUserData() instanceof PreviewTile))
 		{			
-			PreviewTile p = (PreviewTile) p2.getUserData();
+			PreviewTile p = (PreviewTile) source.getUserData();
 			p.setAlpha(0);
 			p.setPosition((float)(Math.random()*game.width), (float)(Math.random()*game.height));
 		}
-		else if(p2!=null && p2.getUserData()!=null && ((String)p2.getUserData()).equals("touchDownDisabled"))
+		else if(source!=null && source.getUserData()!=null && ((String)source.getUserData()).equals("touchDownDisabled"))
 		{
 			// This is the only place input is turned back on after create.
 			dragInputEnabled = true;
-			p2.pause();
-			p2.kill();
+			source.pause();
+			source.kill();
 		}
 		else if(game.disposable.getCount()<=game.disposable.size())
 		{
@@ -138,9 +139,9 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public void draw(Batch p1)
+	public void draw(Batch batch)
 	{
-		super.draw(p1);
+		super.draw(batch);
 		
 		background.draw(game.batch);
 		
@@ -187,30 +188,30 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public void invoke(Object p1)
+	public void invoke(Object caller)
 	{
 		// The argument must be a LightTile.
-		LightTile l = (LightTile) p1;
+		LightTile l = (LightTile) caller;
 		
 		l.setOn(!l.isOn());
 	}
 
 	@Override
-	public boolean keyTyped(char p1)
+	public boolean keyTyped(char character)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean keyDown(int p1)
+	public boolean keyDown(int keycode)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean touchDragged(int p1, int p2, int p3)
+	public boolean touchDragged(int screenX, int screenY, int pointer)
 	{
-		Vector3 r = unproject(p1,p2);
+		Vector3 r = unproject(screenX,screenY);
 		if(dragInputEnabled)
 		{
 			// The tutorial covers the whole screen, so while it is visible the first touch only
@@ -324,31 +325,31 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public boolean mouseMoved(int p1, int p2)
+	public boolean mouseMoved(int screenX, int screenY)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean scrolled(int p1)
+	public boolean scrolled(int amount)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean touchDragBegin(int p1, int p2, int p3)
+	public boolean touchDragBegin(int screenX, int screenY, int pointer)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean touchDragEnd(int p1, int p2, int p3)
+	public boolean touchDragEnd(int screenX, int screenY, int pointer)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean keyUp(int p1)
+	public boolean keyUp(int keycode)
 	{
 		return false;
 	}
@@ -360,19 +361,19 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 	
 	@Override
-	public void updateActors(float p1)
+	public void updateActors(float delta)
 	{
-		super.updateActors(p1);
-		tweens.update(p1);
-		shade.update(p1);
-		board.update(p1);
-		backButton.update(p1);
-		soundButton.update(p1);
-		resetButton.update(p1);
-		titleLabel.update(p1);
-		levelLabel.update(p1);
-		scoreLabel.update(p1);	
-		tutorial.update(p1);
+		super.updateActors(delta);
+		tweens.update(delta);
+		shade.update(delta);
+		board.update(delta);
+		backButton.update(delta);
+		soundButton.update(delta);
+		resetButton.update(delta);
+		titleLabel.update(delta);
+		levelLabel.update(delta);
+		scoreLabel.update(delta);	
+		tutorial.update(delta);
 	}
 	
 	@Override
@@ -438,10 +439,10 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		game.disposable.load();
 		
 		tweens = new TweenManager();
-		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
+		background = new ImageActor(game.assets.get("textures/texture_800x600.png", Texture.class));
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());				
 		
-		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
+		shade = new IntroScreen(game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());		
 		
 		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (Texture)getAsset("tuto1"), (Texture)getAsset("tuto2"));
@@ -460,12 +461,12 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		// Centred in the gap between the board's right edge and the screen edge.
 		resetButton.setPosition((board.x+board.getWidth()+game.width-resetButton.getWidth())/2, board.y+(board.getHeight()-resetButton.getHeight())/2);		
 		
-		titleLabel = new LabelActor(game.preferencesName,(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		titleLabel = new LabelActor(game.preferencesName,game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		titleLabel.setPosition((game.width-titleLabel.getWidth())/2, (game.height/4-titleLabel.getHeight())/2);
 		
 		
 		
-		scoreLabel = new LabelActor(""+board.getMoves()+"/"+board.getMoveLimit(), (ShadowFont) game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		scoreLabel = new LabelActor(""+board.getMoves()+"/"+board.getMoveLimit(), game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		scoreLabel.setPosition((board.x-scoreLabel.getWidth())/2-4, board.y+(board.getHeight()-scoreLabel.getHeight())/2);
 		
 		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.disposable.getCount(),(ShadowFont)getAsset("font_lights_20"));
@@ -482,8 +483,8 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 			// Endless fade in / fade out; the fade-out completion calls back with the spark
 			Timeline in = Timeline.createSequence()
 				.beginSequence()
-				.push(Tween.to(p,0, (float)Math.random()*2+2).ease(Sine.INOUT).target(1))
-				.push(Tween.to(p,0, (float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(p))
+				.push(Tween.to(p,CellTweenAccessor.ALPHA, (float)Math.random()*2+2).ease(Sine.INOUT).target(1))
+				.push(Tween.to(p,CellTweenAccessor.ALPHA, (float)Math.random()*2+2).ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(TweenCallback.COMPLETE).setUserData(p))
 				.repeat(-1, 0);
 			
 			in.end().start(tweens);

@@ -20,22 +20,22 @@ public class MenuScreen extends LoadingScene
 	private IntroScreen shade;
 	private LabelActor titleLabel;
 	
-	public MenuScreen(SplashEngine p1, Scene nextState)
+	public MenuScreen(SplashEngine game, Scene nextState)
 	{
-		super(p1, nextState);
+		super(game, nextState);
 		setAssetPaths(new SplashAssets());
 	}
 	
 	@Override
-	public void resize(int p1, int p2)
+	public void resize(int width, int height)
 	{
-		super.resize(p1,p2);
+		super.resize(width,height);
 	}
 	
 	@Override
-	public void draw(Batch p1)
+	public void draw(Batch batch)
 	{
-		super.draw(p1);
+		super.draw(batch);
 		
 		background.draw(game.batch);
 		shade.draw(game.batch);
@@ -49,12 +49,12 @@ public class MenuScreen extends LoadingScene
 	}
 	
 	@Override
-	public void updateActors(float p1)
+	public void updateActors(float delta)
 	{
-		super.updateActors(p1);
-		background.update(p1);
-		shade.update(p1);
-		titleLabel.update(p1);
+		super.updateActors(delta);
+		background.update(delta);
+		shade.update(delta);
+		titleLabel.update(delta);
 	}
 	
 	@Override
@@ -82,17 +82,17 @@ public class MenuScreen extends LoadingScene
 	public void create()
 	{
 		super.create();
-		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetX = -4;
-		((ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class)).offsetY = -16;
+		game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class).offsetX = -4;
+		game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class).offsetY = -16;
 		
-		background = new ImageActor((Texture)game.assets.get("textures/texture_800x600.png", Texture.class));
+		background = new ImageActor(game.assets.get("textures/texture_800x600.png", Texture.class));
 		// Stretches the 800x600 texture to the full screen, the same way the other scenes do.
 		background.setScale(game.width/background.getWidth(), game.height/background.getHeight());		
 		
-		shade = new IntroScreen((Texture)game.assets.get("textures/background_shade_800x600.png", Texture.class));
+		shade = new IntroScreen(game.assets.get("textures/background_shade_800x600.png", Texture.class));
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());				
 		
-		titleLabel = new LabelActor(game.preferencesName,(ShadowFont)game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
+		titleLabel = new LabelActor(game.preferencesName,game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		// Centred on both axes from the label's measured size.
 		titleLabel.setPosition((game.width-titleLabel.getWidth())/2, (game.height-titleLabel.getHeight())/2);
 		// The title starts fully transparent.

@@ -21,6 +21,7 @@ import com.studio.lights.assets.LevelAssets;
 import com.studio.lights.assets.Strings;
 import com.studio.lights.intro.IntroScreen;
 import com.studio.lights.intro.preview.PreviewTile;
+import com.studio.resources.CellTweenAccessor;
 import com.studio.splash.Scene;
 import com.studio.splash.SplashEngine;
 
@@ -56,13 +57,13 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 	}
 
 	/**
-	 * The "Touch to Start halo" string must match the check in a(int, ...) exactly, or the pulse
+	 * The "Touch to Start halo" string must match the check in onEvent(int, ...) exactly, or the pulse
 	 * never starts.
 	 */
 	private void buildStartHalo() {
-		Timeline.createSequence().push(Tween.to(titleLabel, 0, 0.5f).ease(Quad.INOUT).target(1)).beginParallel()
-				.push(Tween.to(contactButton, 0, 0.5f).delay(0.25f).ease(Quad.INOUT).target(1)).end()
-				.setCallback(this).setCallbackTriggers(2).setUserData("Touch to Start halo").start(tweenManager);
+		Timeline.createSequence().push(Tween.to(titleLabel, CellTweenAccessor.ALPHA, 0.5f).ease(Quad.INOUT).target(1)).beginParallel()
+				.push(Tween.to(contactButton, CellTweenAccessor.ALPHA, 0.5f).delay(0.25f).ease(Quad.INOUT).target(1)).end()
+				.setCallback(this).setCallbackTriggers(TweenCallback.START).setUserData("Touch to Start halo").start(tweenManager);
 	}
 
 	@Override
@@ -87,8 +88,8 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 			}
 		} else {
 			pulseTween = Timeline.createSequence().beginSequence()
-					.push(Tween.to(touchToStartLabel, 0, .75f).ease(Sine.INOUT).target(1))
-					.push(Tween.to(touchToStartLabel, 0, 0.75f).ease(Sine.INOUT).target(0.1f))
+					.push(Tween.to(touchToStartLabel, CellTweenAccessor.ALPHA, .75f).ease(Sine.INOUT).target(1))
+					.push(Tween.to(touchToStartLabel, CellTweenAccessor.ALPHA, 0.75f).ease(Sine.INOUT).target(0.1f))
 					.repeat(-1, .0f).end().start(tweenManager);
 		}
 
@@ -195,9 +196,9 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				pulseTween.kill();
 
 			Timeline tl = Timeline.createSequence().beginParallel()
-					.push(Tween.to(touchToStartLabel, 0, 0.50f).ease(Quad.INOUT).target(0))
-					.push(Tween.to(contactButton, 0, 0.50f).ease(Quad.INOUT).target(0))
-					.push(Tween.to(titleLabel, 2, 0.50f).ease(Sine.INOUT).target(-titleLabel.getHeight() / 2f + game.height / 8)).end();
+					.push(Tween.to(touchToStartLabel, CellTweenAccessor.ALPHA, 0.50f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(contactButton, CellTweenAccessor.ALPHA, 0.50f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(titleLabel, CellTweenAccessor.TOP, 0.50f).ease(Sine.INOUT).target(-titleLabel.getHeight() / 2f + game.height / 8)).end();
 			// reveal the first page diagonal by diagonal
 			for (int ct = 0; ct < 7; ct++) {
 
@@ -206,7 +207,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				for (int rc = 0; rc < 3; rc++) {
 					if (ct - rc >= 0 && ct <= 4 + rc) {
 						tl.push(Tween.to(
-										levelButtons.get(0).get(ct - rc + rc * 5), 0, 0.15f)
+										levelButtons.get(0).get(ct - rc + rc * 5), CellTweenAccessor.ALPHA, 0.15f)
 										.ease(Quad.INOUT).target(1));
 					}
 				}
@@ -214,9 +215,9 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				tl.end();
 			}
 			tl.beginParallel()
-					.push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT).target(1))
-					.push(Tween.to(arrowLeft, 0, 0.5f).ease(Quad.INOUT).target(0.5f))
-					.push(Tween.to(arrowRight, 0, 0.5f).ease(Quad.INOUT).target(1)).end();
+					.push(Tween.to(backButton, CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT).target(1))
+					.push(Tween.to(arrowLeft, CellTweenAccessor.ALPHA, 0.5f).ease(Quad.INOUT).target(0.5f))
+					.push(Tween.to(arrowRight, CellTweenAccessor.ALPHA, 0.5f).ease(Quad.INOUT).target(1)).end();
 
 			tl.start(tweenManager);
 
@@ -256,7 +257,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 						for (int ct2 = 0; ct2 < 2; ct2++) {
 							tl.push(Tween.to(
 											levelButtons.get(ct2).get(ct - rc + rc * 5),
-											0, 0.15f).ease(Quad.INOUT).target(0));
+											CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT).target(0));
 
 						}
 					}
@@ -264,15 +265,15 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 				tl.end();
 			}
-			tl.beginParallel().push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT).target(0))
-					.push(Tween.to(arrowLeft, 0, 0.5f).ease(Sine.INOUT).target(0))
-					.push(Tween.to(arrowRight, 0, 0.5f).ease(Sine.INOUT).target(0))
+			tl.beginParallel().push(Tween.to(backButton, CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT).target(0))
+					.push(Tween.to(arrowLeft, CellTweenAccessor.ALPHA, 0.5f).ease(Sine.INOUT).target(0))
+					.push(Tween.to(arrowRight, CellTweenAccessor.ALPHA, 0.5f).ease(Sine.INOUT).target(0))
 					.end()
 					.beginParallel()
-					.push(Tween.to(contactButton, 0, 0.50f).ease(Quad.INOUT).target(
+					.push(Tween.to(contactButton, CellTweenAccessor.ALPHA, 0.50f).ease(Quad.INOUT).target(
 							0.75f))
-					.push(Tween.to(titleLabel, 2, 0.50f).ease(Sine.INOUT).target((game.height - titleLabel.getHeight()) / 2f - 10))
-					.end().setCallback(this).setCallbackTriggers(8).setUserData("Touch to Start halo");
+					.push(Tween.to(titleLabel, CellTweenAccessor.TOP, 0.50f).ease(Sine.INOUT).target((game.height - titleLabel.getHeight()) / 2f - 10))
+					.end().setCallback(this).setCallbackTriggers(TweenCallback.COMPLETE).setUserData("Touch to Start halo");
 
 			tl.start(tweenManager);
 
@@ -292,7 +293,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 						// out.
 						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										0, 0.1f).ease(Quad.INOUT)
+										CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT)
 										.target(page < 1 ? (levelButtons.get(page + 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
 												: 0));
@@ -300,19 +301,19 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 						// it stands now.
 						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										1, 0.1f).ease(Quad.INOUT)
+										CellTweenAccessor.LEFT, 0.1f).ease(Quad.INOUT)
 										.target(levelButtons.get(page).get(k * 5 + j).x + 100));
 					}
 
 				}
 			}
-			tl.push(Tween.to(arrowLeft, 0, 0.1f).ease(Quad.INOUT).target(0.5f));
-			tl.push(Tween.to(arrowRight, 0, 0.1f).ease(Quad.INOUT).target(1));
+			tl.push(Tween.to(arrowLeft, CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(0.5f));
+			tl.push(Tween.to(arrowRight, CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(1));
 
 			// Short nudge: out by 20, then back to the stored x.
 			tl.beginSequence()
-					.push(Tween.to(arrowLeft, 1, 0.05f).ease(Quad.INOUT).target(arrowLeft.x - 20))
-					.push(Tween.to(arrowLeft, 1, 0.15f).ease(Quad.INOUT).target(arrowLeft.x)).end();
+					.push(Tween.to(arrowLeft, CellTweenAccessor.LEFT, 0.05f).ease(Quad.INOUT).target(arrowLeft.x - 20))
+					.push(Tween.to(arrowLeft, CellTweenAccessor.LEFT, 0.15f).ease(Quad.INOUT).target(arrowLeft.x)).end();
 
 			tl.start(tweenManager);
 
@@ -330,24 +331,24 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 						// showing, and buttons move 100 left.
 						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										0, 0.1f).ease(Quad.INOUT)
+										CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT)
 										.target(page > 0 ? (levelButtons.get(page - 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
 												: 0));
 						tl.push(Tween.to(
 										levelButtons.get(page).get(k * 5 + j),
-										1, 0.1f).ease(Quad.INOUT)
+										CellTweenAccessor.LEFT, 0.1f).ease(Quad.INOUT)
 										.target(levelButtons.get(page).get(k * 5 + j).x - 100));
 					}
 
 				}
 			}
-			tl.push(Tween.to(arrowLeft, 0, 0.1f).ease(Quad.INOUT).target(1));
-			tl.push(Tween.to(arrowRight, 0, 0.1f).ease(Quad.INOUT).target(0.5f));
+			tl.push(Tween.to(arrowLeft, CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(1));
+			tl.push(Tween.to(arrowRight, CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT).target(0.5f));
 
 			tl.beginSequence()
-					.push(Tween.to(arrowRight, 1, 0.05f).ease(Quad.INOUT).target(arrowRight.x + 20))
-					.push(Tween.to(arrowRight, 1, 0.15f).ease(Quad.INOUT).target(arrowRight.x)).end();
+					.push(Tween.to(arrowRight, CellTweenAccessor.LEFT, 0.05f).ease(Quad.INOUT).target(arrowRight.x + 20))
+					.push(Tween.to(arrowRight, CellTweenAccessor.LEFT, 0.15f).ease(Quad.INOUT).target(arrowRight.x)).end();
 
 			tl.start(tweenManager);
 
@@ -379,7 +380,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 								if (ct - rc >= 0 && ct <= 4 + rc) {
 									tl.push(Tween.to(
 													levelButtons.get(cr).get(ct - rc + rc * 5),
-													0, 0.15f).ease(Quad.INOUT)
+													CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT)
 													.target(0));
 
 								}
@@ -388,10 +389,10 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 							tl.end();
 						}
 
-						tl.push(Tween.to(backButton, 0, 0.15f).ease(Quad.INOUT)
+						tl.push(Tween.to(backButton, CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT)
 								.target(0));
 
-						tl.setCallback(this).setCallbackTriggers(4).start(tweenManager);
+						tl.setCallback(this).setCallbackTriggers(TweenCallback.END).start(tweenManager);
 					}
 				}
 			}
@@ -529,9 +530,9 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 					.game.height));
 			tile.setAlpha((float) Math.random());
 
-			Timeline tl = Timeline.createSequence().beginSequence().push(Tween.to(tile, 0, (float) Math.random() * 2 + 2).ease(Sine.INOUT).target(1));
-			tl.push(Tween.to(tile, 0, (float) Math.random() * 2 + 2)
-					.ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(8).setUserData(tile));
+			Timeline tl = Timeline.createSequence().beginSequence().push(Tween.to(tile, CellTweenAccessor.ALPHA, (float) Math.random() * 2 + 2).ease(Sine.INOUT).target(1));
+			tl.push(Tween.to(tile, CellTweenAccessor.ALPHA, (float) Math.random() * 2 + 2)
+					.ease(Sine.INOUT).target(0).setCallback(this).setCallbackTriggers(TweenCallback.COMPLETE).setUserData(tile));
 			tl.repeat(-1, 0).end().start(tweenManager);
 
 			particles.add(tile);

@@ -29,7 +29,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
 
     /**
      * True until the first render after a screen change, so that render receives a delta of 0
-     * instead of Gdx.graphics.e().
+     * instead of Gdx.graphics.getDeltaTime().
      */
     protected boolean firstFrame = true;
     public String preferencesName;
@@ -288,10 +288,10 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
 
         if (nextScene != null) {
             if (assets.isLoading()) {
-                // Progress is printed as three digits: a c() of 0.456 prints "046%".
+                // Progress is printed as three digits: a progress of 0.456 prints "046%".
                 System.out.println("SplashEngine - Loading " + String.format("%03d", Math.round(assets.getProgress() * 100)) + "%.");
 
-                // Until assets.a() returns true, this check repeats every frame while the current
+                // Until assets.update() returns true, this check repeats every frame while the current
                 // screen keeps rendering.
                 if (assets.update()) {
                     assets.finishLoading();

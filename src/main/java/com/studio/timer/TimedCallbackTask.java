@@ -57,12 +57,12 @@ public class TimedCallbackTask extends Timer.Task {
 	@Override
 	public void run() {
 
-		// callback is null after cancel or a.
+		// callback is null after cancel.
 		if (callback != null)
 			callback.invoke(argument);
 
 		// Reschedules with the same delay each time, only while repeating, not cancelled (the
-		// callback may cancel its own task) and while b() is false.
+		// callback may cancel its own task) and while isScheduled() is false.
 		if (!isScheduled() && repeating && callback != null)
 			Timer.schedule(this, delay, 0.0F, 0);
 	}

@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.studio.actor.ImageActor;
 import com.studio.grid.GridCell;
+import com.studio.resources.CellTweenAccessor;
 
 public class LightTile extends GridCell implements TweenCallback {
 
@@ -109,22 +110,22 @@ public class LightTile extends GridCell implements TweenCallback {
 	public void fadeIcons( ) {
 		// tweens is null after dispose, so calls made after dispose do nothing.
 		if (this.tweens != null) {
-			// State 2 marks a fade in progress until the callback in a() clears it.
+			// State 2 marks a fade in progress until the callback in onEvent() clears it.
 			this.state = 2;
 			// Both sprites drop to alpha 0 first so the fade always starts from invisible.
 			this.shadeSprite.setAlpha( 0 );
 			this.iconSprite.setAlpha( 0 );
 			Timeline.createParallel( ).beginParallel( )
-			         .push( Tween.to( this.shadeSprite, 0, 0.25f )
+			         .push( Tween.to( this.shadeSprite, CellTweenAccessor.ALPHA, 0.25f )
 			                 .ease( Linear.INOUT )
 			                 .target( 0.05f ) )
-			         .push( Tween.to( this.iconSprite, 0, 0.25f )
+			         .push( Tween.to( this.iconSprite, CellTweenAccessor.ALPHA, 0.25f )
 			                 .ease( Linear.INOUT )
 			                 .target( 1f ) )
 			         .end( )
 			         .setCallback( this )
 			 .setUserData( Integer.valueOf( this.state ) )
-			 .setCallbackTriggers( 4 )
+			 .setCallbackTriggers( TweenCallback.END )
 			 .start( this.tweens );
 		}
 	}
@@ -135,13 +136,13 @@ public class LightTile extends GridCell implements TweenCallback {
 			// The tile itself drops to alpha 0 before fading back in.
 			this.setAlpha( 0 );
 			Timeline.createParallel( ).beginParallel( )
-			         .push( Tween.to( this, 0, 0.25f )
+			         .push( Tween.to( this, CellTweenAccessor.ALPHA, 0.25f )
 			                 .ease( Linear.INOUT )
 			                 .target( 1f ) )
 			         .end( )
 			         .setCallback( this )
 			 .setUserData( Integer.valueOf( this.state ) )
-			 .setCallbackTriggers( 4 )
+			 .setCallbackTriggers( TweenCallback.END )
 			 .start( this.tweens );
 		}
 	}

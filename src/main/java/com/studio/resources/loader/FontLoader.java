@@ -92,11 +92,11 @@ public class FontLoader extends AsynchronousAssetLoader {
             int length = fontData.getImagePaths().length;
             Array regions = new Array(length);
             for(int i = 0; i < length; i++) {
-                regions.add(new TextureRegion((Texture) manager.get(fontData.getImagePath(i), Texture.class)));
+                regions.add(new TextureRegion(manager.get(fontData.getImagePath(i), Texture.class)));
             }
             return new ShadowFont(fontData, regions, true);
         } else {
-            TextureAtlas atlas = (TextureAtlas) manager.get(parameter.regionName, TextureAtlas.class);
+            TextureAtlas atlas = manager.get(parameter.regionName, TextureAtlas.class);
             // Only the first page entry is looked up in the atlas.
             String regionName = file.sibling(fontData.imagePaths[0]).nameWithoutExtension().toString();
             TextureAtlas.AtlasRegion region = atlas.findRegion(regionName);
