@@ -13,14 +13,14 @@ public class ImageActor extends Actor implements Drawable {
 
     public float rotation;
        
-    protected Pixmap frameBuffer;
-    protected Texture region;
+    protected Pixmap pixmap;
+    protected Texture texture;
     protected Color tint;
     protected Color baseTint;
     protected float scaleX;
     protected float scaleY;
     
-    private boolean ownsRegion;
+    private boolean ownsTexture;
 
     public ImageActor() {
         this(0, 0);
@@ -37,12 +37,12 @@ public class ImageActor extends Actor implements Drawable {
     public ImageActor(float x, float y, float width, float height, Color baseColor) {
         super(x, y, width, height);
         // Size is truncated to int for the buffer, e.g. 10.7 becomes 10.
-        this.frameBuffer = new Pixmap((int) width, (int) height, Pixmap.Format.RGBA8888);
-        this.frameBuffer.setColor(baseColor);
-        this.frameBuffer.fill();
-        this.region = new Texture(frameBuffer);
-        // Marks the region as created here, so dispose releases it.
-        this.ownsRegion = true;
+        this.pixmap = new Pixmap((int) width, (int) height, Pixmap.Format.RGBA8888);
+        this.pixmap.setColor(baseColor);
+        this.pixmap.fill();
+        this.texture = new Texture(pixmap);
+        // Marks the texture as created here, so dispose releases it.
+        this.ownsTexture = true;
         this.tint = new Color(1, 1, 1, 1);
         this.baseTint = baseColor;
         this.scaleX = 1;
@@ -50,14 +50,14 @@ public class ImageActor extends Actor implements Drawable {
     }
 
     /**
-     * A null region leaves region and tint unset; such an actor must not be drawn or resized.
+     * A null texture leaves texture and tint unset; such an actor must not be drawn or resized.
      * Otherwise the overriding setSize also sets scale, which is then reset to 1.
      */
-    public ImageActor(Texture region) {
-        if (region != null) {
-            this.region = region;
-            this.region.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            setSize(this.region.getWidth(), this.region.getHeight());
+    public ImageActor(Texture texture) {
+        if (texture != null) {
+            this.texture = texture;
+            this.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            setSize(this.texture.getWidth(), this.texture.getHeight());
             this.tint = new Color(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
@@ -67,9 +67,9 @@ public class ImageActor extends Actor implements Drawable {
     @Deprecated
     public ImageActor(String path) {
         if (path != null && !path.isEmpty()) {
-            this.ownsRegion = true;
-            this.region = new Texture(Gdx.files.internal(path));
-            setSize(this.region.getWidth(), this.region.getHeight());
+            this.ownsTexture = true;
+            this.texture = new Texture(Gdx.files.internal(path));
+            setSize(this.texture.getWidth(), this.texture.getHeight());
             this.tint = new Color(1, 1, 1, 1);
             this.scaleX = 1;
             this.scaleY = 1;
@@ -99,8 +99,8 @@ public class ImageActor extends Actor implements Drawable {
         if (isVisible()) {
         	batch.setColor(tint.r, tint.g, tint.b, tint.a);
             // Position is rounded to whole pixels, e.g. x 10.6 draws at 11.
-            batch.draw(region, Math.round(x), Math.round(y), 0, 0, 
-            region.getWidth(), region.getHeight(), scaleX, scaleY, rotation, 0, 0, region.getWidth(), region.getHeight(), false, true);
+            batch.draw(texture, Math.round(x), Math.round(y), 0, 0, 
+            texture.getWidth(), texture.getHeight(), scaleX, scaleY, rotation, 0, 0, texture.getWidth(), texture.getHeight(), false, true);
             for (Object element : children) {
                 Actor child = (Actor) element;
                 if (child instanceof Drawable) {
@@ -116,8 +116,8 @@ public class ImageActor extends Actor implements Drawable {
             return;
         // Alpha multiplies down the tree, e.g. 0.5 here under a 0.5 parent gives 0.25.
         batch.setColor(tint.r, tint.g, tint.b, tint.a * parentAlpha);
-        batch.draw(region, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
-        region.getWidth(), region.getHeight(), scaleX, scaleY, rotation, 0, 0, region.getWidth(), region.getHeight(), false, true);
+        batch.draw(texture, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
+        texture.getWidth(), texture.getHeight(), scaleX, scaleY, rotation, 0, 0, texture.getWidth(), texture.getHeight(), false, true);
         for (Object element : children) {
             Actor child = (Actor) element;
             if (child instanceof Drawable) {
@@ -126,13 +126,13 @@ public class ImageActor extends Actor implements Drawable {
         }
     }
 
-    public void setRegion(Texture region) {
-    	// Filters are read from the old region before it is replaced, so the new one keeps them;
-    	// this.region must already be non-null.
-    	Texture.TextureFilter minFilter = this.region.getMinFilter();
-    	Texture.TextureFilter magFilter = this.region.getMagFilter();
-        this.region = region;
-        this.region.setFilter(minFilter, magFilter);
+    public void setTexture(Texture texture) {
+    	// Filters are read from the old texture before it is replaced, so the new one keeps them;
+    	// this.texture must already be non-null.
+    	Texture.TextureFilter minFilter = this.texture.getMinFilter();
+    	Texture.TextureFilter magFilter = this.texture.getMagFilter();
+        this.texture = texture;
+        this.texture.setFilter(minFilter, magFilter);
     }
 
     @Override
@@ -152,8 +152,8 @@ public class ImageActor extends Actor implements Drawable {
 
     @Override
     public void setSize(float width, float height) {
-        // Size becomes a scale of the region, e.g. width 64 on a 32-wide region gives scaleX 2.
-        setScale(width / region.getWidth(), height / region.getHeight());
+        // Size becomes a scale of the texture, e.g. width 64 on a 32-wide texture gives scaleX 2.
+        setScale(width / texture.getWidth(), height / texture.getHeight());
     }
 
     /** Resets boundaries without resizing underlying textureregion */
@@ -165,12 +165,12 @@ public class ImageActor extends Actor implements Drawable {
     public void setScale(float scaleX, float scaleY) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        // Keeps width and height equal to region size times scale.
-        resize(this.region.getWidth() * this.scaleX, this.region.getHeight() * this.scaleY);
+        // Keeps width and height equal to texture size times scale.
+        resize(this.texture.getWidth() * this.scaleX, this.texture.getHeight() * this.scaleY);
     }
 
-    public Texture getRegion() {
-        return region;
+    public Texture getTexture() {
+        return texture;
     }
 
     public float getAlpha() {
@@ -179,12 +179,12 @@ public class ImageActor extends Actor implements Drawable {
 
     @Override
     public void dispose() {
-    	// Null when the actor was built from a region or a path.
-    	if (frameBuffer != null) {
-    		frameBuffer.dispose();
+    	// Null when the actor was built from a texture or a path.
+    	if (pixmap != null) {
+    		pixmap.dispose();
     	}
-        if (ownsRegion) {
-            region.dispose();
+        if (ownsTexture) {
+            texture.dispose();
         }
         for (Object element : children) {
             Actor child = (Actor) element;

@@ -24,7 +24,7 @@ public class LabelActor extends ImageActor {
 
     /** Defaults to the shared font */
     public LabelActor(String text) {
-        this(text, ResourceLoader.sharedGrid);
+        this(text, ResourceLoader.sharedFont);
     }
 
     /**
@@ -110,7 +110,7 @@ public class LabelActor extends ImageActor {
     public void dispose() {
         super.dispose();
         // The shared font belongs to ResourceLoader and must outlive any single label.
-        if (this.style != ResourceLoader.sharedGrid) {
+        if (this.style != ResourceLoader.sharedFont) {
             this.style.dispose();
         }
     }

@@ -45,10 +45,10 @@ public class GridCell extends ImageActor {
 
 	@Override
 	public void dispose() {
-		// Call only once per cell, since region is null after the first call.
+		// Call only once per cell, since texture is null after the first call.
 		super.dispose();
-		region.dispose();
-		region = null;
+		texture.dispose();
+		texture = null;
 	}
 	
 	public int getRow(){

@@ -6,12 +6,12 @@ package com.studio.input;
 public interface GestureListener {
 
 	/** Whether the element is being tapped on the given position */
-	boolean touchDragged(int x, int y, int pointer);
+	boolean pressed(int x, int y, int pointer);
 
 	/** Whether the element is being released on the given position */
-	boolean touchDragEnd(int x, int y, int pointer);
+	boolean released(int x, int y, int pointer);
 
 	/** Whether the element is being dragged */
-	boolean touchDragBegin(int x, int y, int pointer);
+	boolean dragged(int x, int y, int pointer);
 
 }

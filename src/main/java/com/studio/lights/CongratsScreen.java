@@ -84,7 +84,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 	}
 
 	@Override
-	public boolean touchDragged(int screenX, int screenY, int pointer)
+	public boolean pressed(int screenX, int screenY, int pointer)
 	{
 		// Any drag anywhere leaves this screen. There is no hit test.
 		changeScene(new MenuScreen2(game));

@@ -109,7 +109,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	/**
 	 * Sparks carry a PreviewTile and showBoard carries the "touchDownDisabled" tag. Any other
 	 * non-null user data must be a String, or the cast fails. Everything else counts as hideBoard
-	 * finishing. In that case game.disposable.getCount() not above game.disposable.size() reloads
+	 * finishing. In that case game.levels.getCount() not above game.levels.size() reloads
 	 * GameScreen; otherwise the game moves to CongratsScreen.
 	 */
 	@Override
@@ -128,7 +128,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 			source.pause();
 			source.kill();
 		}
-		else if(game.disposable.getCount()<=game.disposable.size())
+		else if(game.levels.getCount()<=game.levels.size())
 		{
 			nextState = Phase.INIT;
 		}
@@ -209,7 +209,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public boolean touchDragged(int screenX, int screenY, int pointer)
+	public boolean pressed(int screenX, int screenY, int pointer)
 	{
 		Vector3 r = unproject(screenX,screenY);
 		if(dragInputEnabled)
@@ -259,18 +259,18 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 					
 					if(board.isAllLit())
 					{
-						game.disposable.setCount(game.disposable.getCount()+1);
+						game.levels.setCount(game.levels.getCount()+1);
 						
 						// Levels up to 15 are stored under "level" and later ones under "level2",
 						// and only when they beat the stored value.
-						if(game.preferences.getInteger("level")<game.disposable.getCount() && game.disposable.getCount()<=15)
+						if(game.preferences.getInteger("level")<game.levels.getCount() && game.levels.getCount()<=15)
 						{
-							game.preferences.putInteger("level", game.disposable.getCount());
+							game.preferences.putInteger("level", game.levels.getCount());
 							game.preferences.flush();
 						}
-						else if(game.preferences.getInteger("level2")<game.disposable.getCount() && game.disposable.getCount()>15)
+						else if(game.preferences.getInteger("level2")<game.levels.getCount() && game.levels.getCount()>15)
 						{
-							game.preferences.putInteger("level2", game.disposable.getCount());
+							game.preferences.putInteger("level2", game.levels.getCount());
 							game.preferences.flush();
 						}
 						
@@ -306,15 +306,15 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		{
 			if(!game.preferences.getBoolean("mute"))
 			{
-				soundButton.setRegion((Texture)getAsset("speakers_mute_30x30"));
-				stage.pause();
+				soundButton.setTexture((Texture)getAsset("speakers_mute_30x30"));
+				music.pause();
 				game.preferences.putBoolean("mute", true);
 				game.preferences.flush();
 			}
 			else
 			{
-				soundButton.setRegion((Texture)getAsset("speakers_30x30"));
-				stage.play();
+				soundButton.setTexture((Texture)getAsset("speakers_30x30"));
+				music.play();
 				game.preferences.putBoolean("mute", false);
 				game.preferences.flush();
 			}
@@ -337,13 +337,13 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	}
 
 	@Override
-	public boolean touchDragBegin(int screenX, int screenY, int pointer)
+	public boolean dragged(int screenX, int screenY, int pointer)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean touchDragEnd(int screenX, int screenY, int pointer)
+	public boolean released(int screenX, int screenY, int pointer)
 	{
 		return false;
 	}
@@ -420,14 +420,14 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		// Stays off until the "touchDownDisabled" callback from showBoard.
 		dragInputEnabled = false;
 		
-		// Even values of game.disposable.getCount() pick recording3 and odd values pick recording4.
-		stage = Gdx.audio.newMusic(Gdx.files.internal(game.disposable.getCount()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
-		stage.setLooping(true);
+		// Even values of game.levels.getCount() pick recording3 and odd values pick recording4.
+		music = Gdx.audio.newMusic(Gdx.files.internal(game.levels.getCount()%2==0?"musics/recording3.mp3":"musics/recording4.mp3"));
+		music.setLooping(true);
 		
 		if(!game.preferences.getBoolean("mute"))
 		{
 			soundButton = new ImageActor((Texture)getAsset("speakers_30x30"));
-			stage.play();
+			music.play();
 		}
 		else
 		{
@@ -436,7 +436,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		
 		soundButton.setPosition(game.width-soundButton.getWidth()-10,10);
 		
-		game.disposable.load();
+		game.levels.load();
 		
 		tweens = new TweenManager();
 		background = new ImageActor(game.assets.get("textures/texture_800x600.png", Texture.class));
@@ -446,10 +446,10 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		shade.setScale(game.width/shade.getWidth(), game.height/shade.getHeight());		
 		
 		tutorial = new RulesPanel(0, 0, game.width, game.height, (ShadowFont)getAsset("font_lights_20"), (Texture)getAsset("tuto1"), (Texture)getAsset("tuto2"));
-		// The tutorial shows only while game.disposable.getCount() is at most 1.
-		tutorial.setVisible(game.disposable.getCount()<=1);
+		// The tutorial shows only while game.levels.getCount() is at most 1.
+		tutorial.setVisible(game.levels.getCount()<=1);
 		
-		board = (BoardGrid) game.disposable.getBoard();
+		board = (BoardGrid) game.levels.getBoard();
 		// Centring assumes the board is 400 wide. For example, an 800-wide screen gives x = 200,
 		// and y is a quarter of the height.
 		board.setPosition((float)((game.width - 400)/2), (float)(game.height/4));
@@ -469,7 +469,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		scoreLabel = new LabelActor(""+board.getMoves()+"/"+board.getMoveLimit(), game.assets.get("fonts/font_lights_72.fnt", ShadowFont.class));
 		scoreLabel.setPosition((board.x-scoreLabel.getWidth())/2-4, board.y+(board.getHeight()-scoreLabel.getHeight())/2);
 		
-		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.disposable.getCount(),(ShadowFont)getAsset("font_lights_20"));
+		levelLabel = new LabelActor(""+Strings.getString("level")+" "+game.levels.getCount(),(ShadowFont)getAsset("font_lights_20"));
 		// Shares the score's horizontal centring and sits directly on top of it.
 		levelLabel.setPosition((board.x-levelLabel.getWidth())/2-4, scoreLabel.y+scoreLabel.getHeight());
 		

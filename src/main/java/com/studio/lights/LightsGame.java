@@ -15,7 +15,7 @@ public class LightsGame extends SplashEngine
 	{
 		super.create();
 		loadPreferences();
-		setDisposable(new ScreenRegistry());		
+		setLevels(new ScreenRegistry());		
 		// MenuScreen is a LoadingScene that receives the scene to show next, so MenuScreen2 is
 		// built here and handed over as its successor.
 		loadScene(new MenuScreen(this, new MenuScreen2(this)));			

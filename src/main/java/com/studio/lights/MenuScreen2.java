@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Menu scene with two pages of 15 level buttons, drifting background tiles and title labels; all
- * touch handling happens on release in touchDragEnd.
+ * touch handling happens on release in released.
  */
 public class MenuScreen2 extends Scene implements TweenCallback {
 	private ImageActor arrowLeft;
@@ -139,7 +139,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 	}
 
 	@Override
-	public boolean touchDragged(int screenX, int screenY, int pointer) {
+	public boolean pressed(int screenX, int screenY, int pointer) {
 		return false;
 	}
 
@@ -184,7 +184,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 	}
 
 	@Override
-	public boolean touchDragEnd(int screenX, int screenY, int pointer) {
+	public boolean released(int screenX, int screenY, int pointer) {
 		Vector3 v3d = unproject(screenX, screenY);
 		// A partly faded control (alpha above 0) still takes touches.
 		if (contactButton.getBounds().contains(v3d.x, v3d.y)
@@ -369,7 +369,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 							.isChecked()) {
 						// Level number is 1 + row * 5 + column + page * 15; page 1, row 2, column
 						// 4 gives 30.
-						this.game.disposable.setCount(1 + c2 * 5 + c + cr * 5
+						this.game.levels.setCount(1 + c2 * 5 + c + cr * 5
 								* 3);
 						Timeline tl = Timeline.createSequence();
 						for (int ct = 0; ct < 7; ct++) {
@@ -447,12 +447,12 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 		dragInputEnabled = false;
 
-		stage = (Music) getAsset("recording2");
+		music = (Music) getAsset("recording2");
 
-		stage.setLooping(true);
+		music.setLooping(true);
 		// Called only when the "mute" preference is off.
 		if (!this.game.preferences.getBoolean("mute"))
-			stage.play();
+			music.play();
 
 		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
 				ShadowFont.class)).offsetX = -2;

@@ -23,7 +23,7 @@ public class ResourceLoader extends AssetManager {
 	// Shared resources
 	// -------------------------------------------------------------------
     
-    public static ShadowFont sharedGrid = new ShadowFont(true);
+    public static ShadowFont sharedFont = new ShadowFont(true);
     /**
      * These fields are static, so all loaders share them and resetShared replaces them for every
      * instance.
@@ -52,7 +52,7 @@ public class ResourceLoader extends AssetManager {
         fontParams.flipY = true;
     }
 
-    /** Create a new ResourceLoader with the given h instance
+    /** Create a new ResourceLoader with the given FileHandleResolver
      *  as filesystem coordinator.
      * 
      * @param resolver 
@@ -100,9 +100,9 @@ public class ResourceLoader extends AssetManager {
 	// -------------------------------------------------------------------
     
     public void resetShared() {
-        sharedGrid.dispose();
+        sharedFont.dispose();
         blankTexture.dispose();
-        sharedGrid = new ShadowFont(true);
+        sharedFont = new ShadowFont(true);
         blankTexture = new Texture(0, 0, Pixmap.Format.RGBA8888);
     }
 

@@ -31,7 +31,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     private static final Marker EMPTY = new NullInputHandler();
     protected OrthographicCamera camera;
     protected Viewport viewport;
-    protected Music stage;
+    protected Music music;
     protected boolean controllerInputEnabled;
     protected boolean dragInputEnabled;
     protected boolean pointerInputEnabled;
@@ -171,13 +171,13 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public boolean touchDragged(int screenX, int screenY, int pointer) {
+    public boolean pressed(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
             for (Object actor1 : actors) {
                 Actor actor = (Actor) actor1;
                 if (actor instanceof GestureListener)
-                    processed = ((GestureListener) actor).touchDragged(screenX, screenY, pointer) ||
+                    processed = ((GestureListener) actor).pressed(screenX, screenY, pointer) ||
                             processed;
             }
 
@@ -341,13 +341,13 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public boolean touchDragBegin(int screenX, int screenY, int pointer) {
+    public boolean dragged(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
             for (Object actor1 : actors) {
                 Actor actor = (Actor) actor1;
                 if (actor instanceof GestureListener)
-                    processed = ((GestureListener) actor).touchDragBegin(screenX, screenY, pointer) ||
+                    processed = ((GestureListener) actor).dragged(screenX, screenY, pointer) ||
                             processed;
             }
 
@@ -358,13 +358,13 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     @Override
-    public boolean touchDragEnd(int screenX, int screenY, int pointer) {
+    public boolean released(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
             for (Object actor1 : actors) {
                 Actor actor = (Actor) actor1;
                 if (actor instanceof GestureListener)
-                    processed = ((GestureListener) actor).touchDragEnd(screenX, screenY, pointer) ||
+                    processed = ((GestureListener) actor).released(screenX, screenY, pointer) ||
                             processed;
             }
 
@@ -401,9 +401,9 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
 
     @Override
     public void dispose() {
-        // stage is disposed only if a subclass has set it.
-        if (stage != null)
-            stage.dispose();
+        // music is disposed only if a subclass has set it.
+        if (music != null)
+            music.dispose();
 
         for (Object actor1 : actors) {
             Actor actor = (Actor) actor1;

@@ -56,7 +56,7 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
      * Released in dispose() when set.
      */
     @Deprecated
-    public ClassRegistry disposable;
+    public ClassRegistry levels;
     public boolean showFps;
     private TimedCallbackTask transition;
     private Scene nextScene;
@@ -164,8 +164,8 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
             ((ControllerListener) screen).disconnected(controller);
     }
 
-    public void setDisposable(ClassRegistry registry) {
-        this.disposable = registry;
+    public void setLevels(ClassRegistry registry) {
+        this.levels = registry;
     }
 
     @Override
@@ -204,25 +204,25 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
 
     @Override
     public boolean touchDragged(int screenX, int screenY, int pointer) {
-        // Because || short-circuits, touchMoved only runs when touchDragBegin returns false. The
-        // two handlers below follow the same order with touchDragged/touchDown and
-        // touchDragEnd/touchUp.
+        // Because || short-circuits, touchMoved only runs when dragged returns false. The
+        // two handlers below follow the same order with pressed/touchDown and
+        // released/touchUp.
         return screen != null &&
-                ((((GestureListener) screen).touchDragBegin(screenX, screenY, pointer))
+                ((((GestureListener) screen).dragged(screenX, screenY, pointer))
                 || ((InputProcessor) screen).touchMoved(screenX, screenY, pointer));
     }
 
     @Override
     public boolean touchDown(int screenX, int screenY, final int pointer, int button) {
         return screen != null &&
-                ((((GestureListener) screen).touchDragged(screenX, screenY, pointer))
+                ((((GestureListener) screen).pressed(screenX, screenY, pointer))
                 || ((InputProcessor) screen).touchDown(screenX, screenY, pointer, button));
     }
 
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return screen != null &&
-                ((((GestureListener) screen).touchDragEnd(screenX, screenY, pointer))
+                ((((GestureListener) screen).released(screenX, screenY, pointer))
                 || ((InputProcessor) screen).touchUp(screenX, screenY, pointer, button));
     }
 
@@ -311,14 +311,14 @@ public class SplashEngine extends Game implements ControllerListener, com.badlog
         super.dispose();
         batch.dispose();
 
-        // assets, disposable and transition are set only in create() or setDisposable, hence the null
+        // assets, levels and transition are set only in create() or setLevels, hence the null
         // checks.
         if (screen != null)
             screen.dispose();
         if (assets != null)
             assets.dispose();
-        if (disposable != null)
-            disposable.release();
+        if (levels != null)
+            levels.release();
         if (transition != null)
             transition.cancel();
 

@@ -176,7 +176,7 @@ public class EngineTest {
         play.controller.pause().stop().destroy();
         assertEquals("dispose", screen.calls.get(screen.calls.size() - 1));
         assertTrue(out.toString().contains("SplashEngine - Game disposed."));
-        assertNull(Play.get(game.disposable, "registry"));
+        assertNull(Play.get(game.levels, "registry"));
         assertFalse(game.assets.isLoaded("textures/texture_800x600.png"));
     }
 }

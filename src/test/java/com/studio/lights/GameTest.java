@@ -98,7 +98,7 @@ public class GameTest {
         play.run(2500);
         GameScreen next = play.until(GameScreen.class);
         assertNotSame(first, next);
-        assertEquals(3, play.game().disposable.getCount());
+        assertEquals(3, play.game().levels.getCount());
         assertEquals(3, play.game().preferences.getInteger("level"));
         assertEquals("Level 3", Play.get(Play.get(next, "levelLabel"), "text"));
         assertEquals("0/" + board(play).getMoveLimit(), Play.get(Play.get(next, "scoreLabel"), "text"));
@@ -114,7 +114,7 @@ public class GameTest {
 
         play = level(16, 20);
         solve(play);
-        assertEquals(17, play.game().disposable.getCount());
+        assertEquals(17, play.game().levels.getCount());
         assertEquals(20, play.game().preferences.getInteger("level2"));
     }
 
@@ -131,7 +131,7 @@ public class GameTest {
         assertTrue(board.isAllLit());
         play.run(500);
         assertNotSame(first, play.until(GameScreen.class));
-        assertEquals(1, play.game().disposable.getCount());
+        assertEquals(1, play.game().levels.getCount());
         assertTrue(board(play) instanceof Level07);
         assertEquals(1, play.game().preferences.getInteger("level"));
     }
@@ -159,29 +159,29 @@ public class GameTest {
     public void theSpeakerMutesTheMusicAndTheChoiceIsKept() {
         Play play = level(2);
         Object screen = play.screen();
-        Object music = Play.get(screen, "stage");
+        Object music = Play.get(screen, "music");
         assertTrue(Play.<Boolean>get(music, "playing"));
         play.tapOn(Play.get(screen, "soundButton"));
         assertFalse(Play.<Boolean>get(music, "playing"));
         assertTrue(play.game().preferences.getBoolean("mute"));
         assertSame(play.game().assets.get("icons/speakers_mute_30x30.png"),
-                Play.<ImageActor>get(screen, "soundButton").getRegion());
+                Play.<ImageActor>get(screen, "soundButton").getTexture());
 
         play.tapOn(Play.get(screen, "resetButton"));
         play.run(100);
         Object next = play.screen();
-        assertFalse(Play.<Boolean>get(Play.get(next, "stage"), "playing"));
+        assertFalse(Play.<Boolean>get(Play.get(next, "music"), "playing"));
         assertSame(play.game().assets.get("icons/speakers_mute_30x30.png"),
-                Play.<ImageActor>get(next, "soundButton").getRegion());
+                Play.<ImageActor>get(next, "soundButton").getTexture());
 
         play.controller.pause().stop().destroy();
         Play again = Play.toMenu();
-        assertFalse(Play.<Boolean>get(Play.get(again.screen(), "stage"), "playing"));
+        assertFalse(Play.<Boolean>get(Play.get(again.screen(), "music"), "playing"));
 
         again.controller.pause().stop().destroy();
         play = level(2);
         play.tapOn(Play.get(play.screen(), "soundButton"));
-        assertTrue(Play.<Boolean>get(Play.get(play.screen(), "stage"), "playing"));
+        assertTrue(Play.<Boolean>get(Play.get(play.screen(), "music"), "playing"));
         assertFalse(play.game().preferences.getBoolean("mute"));
     }
 

@@ -122,7 +122,7 @@ public class MenuTest {
         Play play = Play.toLevels();
         play.tapOn(level(play.screen(), 1));
         GameScreen game = play.until(GameScreen.class);
-        assertEquals(1, play.game().disposable.getCount());
+        assertEquals(1, play.game().levels.getCount());
         assertTrue(Play.get(game, "board") instanceof Level07);
     }
 }

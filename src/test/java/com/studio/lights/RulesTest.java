@@ -140,7 +140,7 @@ public class RulesTest {
         List<Object> drawn = new ArrayList<>();
         parent.draw((Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(), new Class<?>[] {Batch.class},
                 (proxy, method, args) -> args != null && args.length == 16 && drawn.add(args[0])));
-        assertEquals(List.of(parent.getRegion()), drawn);
+        assertEquals(List.of(parent.getTexture()), drawn);
     }
 
     @Test

@@ -27,7 +27,7 @@ public class CheckBox extends ImageActor implements InputProcessor {
 		
 		
 		if (font == null) {
-			font = ResourceLoader.sharedGrid;
+			font = ResourceLoader.sharedFont;
 		}
 		
 		this.label = new LabelActor(text, font);
@@ -74,12 +74,12 @@ public class CheckBox extends ImageActor implements InputProcessor {
 			// The label shares the background color object, so both show the same state.
 			this.label.setTint(this.background);
 		}
-		this.frameBuffer.setColor(new Color(Color.WHITE));
-		this.frameBuffer.fill();
-		this.frameBuffer.setColor(this.background);
-		this.frameBuffer.drawRectangle(0, 0, (int) this.width, (int) this.height);
-		this.region.draw(this.frameBuffer, 0, 0);
-		this.region.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		this.pixmap.setColor(new Color(Color.WHITE));
+		this.pixmap.fill();
+		this.pixmap.setColor(this.background);
+		this.pixmap.drawRectangle(0, 0, (int) this.width, (int) this.height);
+		this.texture.draw(this.pixmap, 0, 0);
+		this.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	}
 	
 	@Override

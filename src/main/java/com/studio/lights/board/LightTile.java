@@ -42,7 +42,7 @@ public class LightTile extends GridCell implements TweenCallback {
 		this.shadePixmap.setColor( 0f, 0f, 0f, 1f );
 		this.shadePixmap.fill( );
 		this.shadeSprite = new ImageActor( 5, 5, this.width - 10, this.height - 10, new Color( Color.WHITE ) );
-		this.shadeSprite.getRegion( ).draw( this.shadePixmap, 0, 0 );
+		this.shadeSprite.getTexture( ).draw( this.shadePixmap, 0, 0 );
 		this.shadeSprite.setAlpha( 0.25f );
 		this.iconSprite = new ImageActor( "textures/light_shade_1_100x100.png" );
 		this.iconSprite.setPosition( 5, 5 );
@@ -95,7 +95,7 @@ public class LightTile extends GridCell implements TweenCallback {
 		litPixmap.setColor( Color.GRAY );
 		// The same inner area as the pixmap size: width - 10 by height - 10.
 		litPixmap.drawRectangle(0, 0, (int) width - 10, (int) height - 10);
-		region.draw( litPixmap, 5, 5 );
+		texture.draw( litPixmap, 5, 5 );
 	}
 
 	@Override

@@ -15,8 +15,8 @@ public class IntroScreen extends ImageActor implements TweenCallback {
 		this("");
 	}
 
-	public IntroScreen(Texture region) {
-		super(region);
+	public IntroScreen(Texture texture) {
+		super(texture);
 		// Alpha and tweens are set before setup() so that setup can rely on both.
 		this.setAlpha(0.75f);
 		this.tweens = new TweenManager();

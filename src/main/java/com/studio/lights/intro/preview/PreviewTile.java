@@ -8,8 +8,8 @@ public class PreviewTile extends ImageActor {
 	public PreviewTile( float x, float y ) {
 		// A fixed 2 by 2 tile at the given x and y.
 		super( x, y, 2, 2 );
-		frameBuffer.setColor( Color.SKY );
-		frameBuffer.fill( );
-		getRegion().draw( frameBuffer, 0, 0 );
+		pixmap.setColor( Color.SKY );
+		pixmap.fill( );
+		getTexture().draw( pixmap, 0, 0 );
 	}
 }
