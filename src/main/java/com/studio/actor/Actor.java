@@ -100,7 +100,7 @@ public class Actor implements Lifecycle {
 	public void setVisible(boolean visible) {
 		this.visible = visible;
 		// Recurses, so every descendant gets the same flag; a child added later keeps its own.
-		for (Actor child : (List<Actor>) this.children) {
+		for (Actor child : this.children) {
 			child.setVisible(visible);
 		}
 	}

@@ -78,8 +78,7 @@ public class ImageActor extends Actor implements Drawable {
 
     @Override
     public void update(float delta) {
-        for (Object element : children) {
-            Actor child = (Actor) element;
+        for (Actor child : children) {
             if (child instanceof Lifecycle) {
                 ((Lifecycle) child).update(delta);
             }
@@ -101,8 +100,7 @@ public class ImageActor extends Actor implements Drawable {
             // Position is rounded to whole pixels, e.g. x 10.6 draws at 11.
             batch.draw(texture, Math.round(x), Math.round(y), 0, 0, 
             texture.getWidth(), texture.getHeight(), scaleX, scaleY, rotation, 0, 0, texture.getWidth(), texture.getHeight(), false, true);
-            for (Object element : children) {
-                Actor child = (Actor) element;
+            for (Actor child : children) {
                 if (child instanceof Drawable) {
                     ((Drawable) child).drawTinted(batch, this.x, this.y, tint.a);
                 }
@@ -118,8 +116,7 @@ public class ImageActor extends Actor implements Drawable {
         batch.setColor(tint.r, tint.g, tint.b, tint.a * parentAlpha);
         batch.draw(texture, Math.round(x + offsetX), Math.round(y + offsetY), 0, 0, 
         texture.getWidth(), texture.getHeight(), scaleX, scaleY, rotation, 0, 0, texture.getWidth(), texture.getHeight(), false, true);
-        for (Object element : children) {
-            Actor child = (Actor) element;
+        for (Actor child : children) {
             if (child instanceof Drawable) {
                 ((Drawable) child).drawTinted(batch, x + offsetX, y + offsetY, tint.a * parentAlpha);
             }
@@ -137,8 +134,7 @@ public class ImageActor extends Actor implements Drawable {
 
     @Override
     public void reset() {
-    	for (Object element : children) {
-            Actor child = (Actor) element;
+    	for (Actor child : children) {
             if (child instanceof Lifecycle) {
                 ((Lifecycle) child).reset();
             }
@@ -186,8 +182,7 @@ public class ImageActor extends Actor implements Drawable {
         if (ownsTexture) {
             texture.dispose();
         }
-        for (Object element : children) {
-            Actor child = (Actor) element;
+        for (Actor child : children) {
             if (child instanceof Lifecycle) {
                 ((Lifecycle) child).dispose();
             }

@@ -87,7 +87,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 	public boolean pressed(int screenX, int screenY, int pointer)
 	{
 		// Any drag anywhere leaves this screen. There is no hit test.
-		changeScene(new MenuScreen2(game));
+		changeScene(new MainMenuScreen(game));
 		return true;
 	}
 	

@@ -178,7 +178,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 			}
 			else if(nextState==Phase.BACK)
 			{
-				changeScene(new MenuScreen2(game));
+				changeScene(new MainMenuScreen(game));
 			}
 			else if(nextState==Phase.CONGRATULATIONS)
 			{
@@ -239,14 +239,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 							
 							if(m!=null)
 							{
-								if(j==0 && i==0)
-								{
-									m.setOn(!m.isOn());
-								}
-								else
-								{
-									m.setOn(!m.isOn());
-								}						
+								m.setOn(!m.isOn());
 							}
 						}
 					}
@@ -452,7 +445,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		board = (BoardGrid) game.levels.getBoard();
 		// Centring assumes the board is 400 wide. For example, an 800-wide screen gives x = 200,
 		// and y is a quarter of the height.
-		board.setPosition((float)((game.width - 400)/2), (float)(game.height/4));
+		board.setPosition((game.width - 400)/2, game.height/4);
 		
 		backButton = new CheckBox(Strings.getString("back"), (ShadowFont)getAsset("font_lights_20"), 150, 60);
 		backButton.setPosition(10,10);

@@ -16,9 +16,9 @@ public class LightsGame extends SplashEngine
 		super.create();
 		loadPreferences();
 		setLevels(new ScreenRegistry());		
-		// MenuScreen is a LoadingScene that receives the scene to show next, so MenuScreen2 is
+		// MenuScreen is a LoadingScene that receives the scene to show next, so MainMenuScreen is
 		// built here and handed over as its successor.
-		loadScene(new MenuScreen(this, new MenuScreen2(this)));			
+		loadScene(new MenuScreen(this, new MainMenuScreen(this)));			
 	}
 	
 	@Override

@@ -152,7 +152,7 @@ public class GameTest {
     public void backReturnsToTheMenu() {
         Play play = level(2);
         play.tapOn(Play.get(play.screen(), "backButton"));
-        play.until(MenuScreen2.class);
+        play.until(MainMenuScreen.class);
     }
 
     @Test
@@ -204,6 +204,6 @@ public class GameTest {
         CongratsScreen congrats = play.until(CongratsScreen.class);
         assertEquals("Congratulations!", Play.get(Play.get(congrats, "congratsTitle"), "text"));
         play.tap(400, 600);
-        play.until(MenuScreen2.class);
+        play.until(MainMenuScreen.class);
     }
 }

@@ -14,7 +14,7 @@ public class LaunchTest {
     @Test
     public void launchShowsTheMenuWithTitleAndLabelsFromTheBundle() {
         Play play = Play.toMenu();
-        MenuScreen2 menu = play.until(MenuScreen2.class);
+        MainMenuScreen menu = play.until(MainMenuScreen.class);
         assertEquals(320, Gdx.graphics.getWidth());
         assertEquals(470, Gdx.graphics.getHeight());
         assertEquals("Lights", Play.get(Play.get(menu, "titleLabel"), "text"));

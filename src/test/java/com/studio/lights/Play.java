@@ -29,10 +29,10 @@ final class Play {
     final ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
     final AndroidLauncher activity = controller.get();
 
-    /** Launches the game and runs frames until MenuScreen2 is the screen. */
+    /** Launches the game and runs frames until MainMenuScreen is the screen. */
     static Play toMenu() {
         Play play = new Play();
-        play.until(MenuScreen2.class);
+        play.until(MainMenuScreen.class);
         return play;
     }
 

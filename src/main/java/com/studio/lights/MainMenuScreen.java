@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Menu scene with two pages of 15 level buttons, drifting background tiles and title labels; all
  * touch handling happens on release in released.
  */
-public class MenuScreen2 extends Scene implements TweenCallback {
+public class MainMenuScreen extends Scene implements TweenCallback {
 	private ImageActor arrowLeft;
 	private ImageActor arrowRight;
 	private CheckBox backButton;
@@ -50,7 +50,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 
 	private TweenManager tweenManager;
 
-	public MenuScreen2(SplashEngine game) {
+	public MainMenuScreen(SplashEngine game) {
 		super(game);
 		this.setAssetPaths(new LevelAssets());
 		tweenManager = new TweenManager();
@@ -454,10 +454,10 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 		if (!this.game.preferences.getBoolean("mute"))
 			music.play();
 
-		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
-				ShadowFont.class)).offsetX = -2;
-		((ShadowFont) this.game.assets.get("fonts/font_lights_20.fnt",
-				ShadowFont.class)).offsetY = -11;
+		this.game.assets.get("fonts/font_lights_20.fnt",
+				ShadowFont.class).offsetX = -2;
+		this.game.assets.get("fonts/font_lights_20.fnt",
+				ShadowFont.class).offsetY = -11;
 
 		backgroundSprite = new ImageActor((Texture) this
 				.getAsset("texture_800x600"));
@@ -467,7 +467,7 @@ public class MenuScreen2 extends Scene implements TweenCallback {
 				/ backgroundSprite.getHeight());
 
 		backgroundShade = new IntroScreen(
-				(Texture) this.game.assets.get(
+				this.game.assets.get(
 						"textures/background_shade_800x600.png", Texture.class));
 		backgroundShade.setScale(this.game.width
 				/ backgroundShade.getWidth(), this.game.height
