@@ -191,9 +191,9 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	public void invoke(Object caller)
 	{
 		// The argument must be a LightTile.
-		LightTile l = (LightTile) caller;
+		LightTile tile = (LightTile) caller;
 		
-		l.setOn(!l.isOn());
+		tile.setOn(!tile.isOn());
 	}
 
 	@Override
@@ -211,22 +211,22 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	@Override
 	public boolean pressed(int screenX, int screenY, int pointer)
 	{
-		Vector3 r = unproject(screenX,screenY);
+		Vector3 touch = unproject(screenX,screenY);
 		if(dragInputEnabled)
 		{
 			// The tutorial covers the whole screen, so while it is visible the first touch only
 			// hides it.
-			if(tutorial.getBoundingRect().contains(r.x, r.y) && tutorial.isVisible())
+			if(tutorial.getBoundingRect().contains(touch.x, touch.y) && tutorial.isVisible())
 			{
 				tutorial.setVisible(false);
 			}
 			else
 			{
 				// A touch on the board's far edge or on an empty slot finds no cell and counts no move.
-				if(board.getBoundingRect().contains(r.x, r.y) && board.cellAt(r.x-board.x, r.y - board.y)!=null)
+				if(board.getBoundingRect().contains(touch.x, touch.y) && board.cellAt(touch.x-board.x, touch.y - board.y)!=null)
 				{
 					// cellAt takes coordinates relative to the board's origin.
-					LightTile l = (LightTile) board.cellAt(r.x-board.x, r.y - board.y);
+					LightTile tile = (LightTile) board.cellAt(touch.x-board.x, touch.y - board.y);
 					
 					// Flip the touched light and its eight neighbours
 					for(int i=-1;i<2;i++)
@@ -235,11 +235,11 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 						{
 							// Cells for which getCell returns null are skipped, so edge touches
 							// flip fewer cells.
-							LightTile m = (LightTile) board.getCell(l.getCol()+j, l.getRow()+i);	
+							LightTile neighbour = (LightTile) board.getCell(tile.getCol()+j, tile.getRow()+i);	
 							
-							if(m!=null)
+							if(neighbour!=null)
 							{
-								m.setOn(!m.isOn());
+								neighbour.setOn(!neighbour.isOn());
 							}
 						}
 					}
@@ -283,19 +283,19 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 				
 				// Back is honoured only while input is enabled, but reset and sound below always
 				// respond.
-				if(backButton.getBoundingRect().contains(r.x, r.y))
+				if(backButton.getBoundingRect().contains(touch.x, touch.y))
 				{
 					nextState = Phase.BACK;
 				}
 			}
 		}
 		
-		if(resetButton.getBoundingRect().contains(r.x, r.y))
+		if(resetButton.getBoundingRect().contains(touch.x, touch.y))
 		{
 			nextState = Phase.INIT;
 		}
 		
-		if(soundButton.getBoundingRect().contains(r.x,r.y))
+		if(soundButton.getBoundingRect().contains(touch.x,touch.y))
 		{
 			if(!game.preferences.getBoolean("mute"))
 			{

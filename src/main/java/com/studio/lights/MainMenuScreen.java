@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Menu scene with two pages of 15 level buttons, drifting background tiles and title labels; all
- * touch handling happens on release in released.
+ * touch handling happens on release, in released.
  */
 public class MainMenuScreen extends Scene implements TweenCallback {
 	private ImageActor arrowLeft;
@@ -102,8 +102,8 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 		backgroundSprite.draw(game.batch);
 
 		// Later draws land on top, so the tiles sit between the background and the shade.
-		for (int ct = 0; ct < particles.size(); ct++) {
-			particles.get(ct).draw(game.batch);
+		for (int n = 0; n < particles.size(); n++) {
+			particles.get(n).draw(game.batch);
 		}
 
 		backgroundShade.draw(game.batch);
@@ -119,10 +119,10 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 
 		backButton.draw(game.batch);
 
-		for (int ct = 0; ct < 2; ct++) {
-			for (int c3 = 0; c3 < 3; c3++) {
-				for (int c2 = 0; c2 < 5; c2++) {
-					levelButtons.get(ct).get(c3 * 5 + c2).draw(game.batch);
+		for (int page = 0; page < 2; page++) {
+			for (int row = 0; row < 3; row++) {
+				for (int column = 0; column < 5; column++) {
+					levelButtons.get(page).get(row * 5 + column).draw(game.batch);
 				}
 			}
 		}
@@ -164,10 +164,10 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 
 		backButton.update(delta);
 
-		for (int ct = 0; ct < 2; ct++) {
-			for (int c3 = 0; c3 < 3; c3++) {
-				for (int c2 = 0; c2 < 5; c2++) {
-					levelButtons.get(ct).get(c3 * 5 + c2).update(delta);
+		for (int page = 0; page < 2; page++) {
+			for (int row = 0; row < 3; row++) {
+				for (int column = 0; column < 5; column++) {
+					levelButtons.get(page).get(row * 5 + column).update(delta);
 				}
 			}
 		}
@@ -200,14 +200,14 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 					.push(Tween.to(contactButton, CellTweenAccessor.ALPHA, 0.50f).ease(Quad.INOUT).target(0))
 					.push(Tween.to(titleLabel, CellTweenAccessor.TOP, 0.50f).ease(Sine.INOUT).target(-titleLabel.getHeight() / 2f + game.height / 8)).end();
 			// reveal the first page diagonal by diagonal
-			for (int ct = 0; ct < 7; ct++) {
+			for (int diagonal = 0; diagonal < 7; diagonal++) {
 
 				tl.beginParallel();
 
-				for (int rc = 0; rc < 3; rc++) {
-					if (ct - rc >= 0 && ct <= 4 + rc) {
+				for (int diagonalRow = 0; diagonalRow < 3; diagonalRow++) {
+					if (diagonal - diagonalRow >= 0 && diagonal <= 4 + diagonalRow) {
 						tl.push(Tween.to(
-										levelButtons.get(0).get(ct - rc + rc * 5), CellTweenAccessor.ALPHA, 0.15f)
+										levelButtons.get(0).get(diagonal - diagonalRow + diagonalRow * 5), CellTweenAccessor.ALPHA, 0.15f)
 										.ease(Quad.INOUT).target(1));
 					}
 				}
@@ -224,15 +224,15 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 			// Puts both pages back on their base grid, page 1 shifted 100 to the right. For
 			// 75-wide buttons the row spans 5 * 75 + 4 * 25 = 475, so on an 800 screen it starts
 			// at (800 - 500 + 25) / 2 = 162.5.
-			for (int cr = 0; cr < 2; cr++) {
-				ArrayList<CheckBox> buttons = levelButtons.get(cr);
-				for (int ct = 0; ct < 3; ct++) {
-					for (int c = 0; c < 5; c++) {
-						CheckBox cb = buttons.get(ct * 5 + c);
+			for (int page = 0; page < 2; page++) {
+				ArrayList<CheckBox> buttons = levelButtons.get(page);
+				for (int row = 0; row < 3; row++) {
+					for (int column = 0; column < 5; column++) {
+						CheckBox cb = buttons.get(row * 5 + column);
 						cb.setPosition(
 								(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f
-										+ c * (cb.getWidth() + 25) + cr * 100,
-								game.height / 4 + ct
+										+ column * (cb.getWidth() + 25) + page * 100,
+								game.height / 4 + row
 										* (cb.getHeight() + 25));
 
 					}
@@ -248,15 +248,15 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 
 			Timeline tl = Timeline.createSequence();
 			// Same diagonal order as the reveal, but hides both pages together.
-			for (int ct = 0; ct < 7; ct++) {
+			for (int diagonal = 0; diagonal < 7; diagonal++) {
 
 				tl.beginParallel();
 
-				for (int rc = 0; rc < 3; rc++) {
-					if (ct - rc >= 0 && ct <= 4 + rc) {
-						for (int ct2 = 0; ct2 < 2; ct2++) {
+				for (int diagonalRow = 0; diagonalRow < 3; diagonalRow++) {
+					if (diagonal - diagonalRow >= 0 && diagonal <= 4 + diagonalRow) {
+						for (int page = 0; page < 2; page++) {
 							tl.push(Tween.to(
-											levelButtons.get(ct2).get(ct - rc + rc * 5),
+											levelButtons.get(page).get(diagonal - diagonalRow + diagonalRow * 5),
 											CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT).target(0));
 
 						}
@@ -287,12 +287,12 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 			Timeline tl = Timeline.createParallel();
 
 			for (int page = 0; page < 2; page++) {
-				for (int j = 0; j < 5; j++) {
-					for (int k = 0; k < 3; k++) {
+				for (int column = 0; column < 5; column++) {
+					for (int row = 0; row < 3; row++) {
 						// Page 0 fades in only if page 1 is fully showing; page 1 always fades
 						// out.
 						tl.push(Tween.to(
-										levelButtons.get(page).get(k * 5 + j),
+										levelButtons.get(page).get(row * 5 + column),
 										CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT)
 										.target(page < 1 ? (levelButtons.get(page + 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
@@ -300,9 +300,9 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 						// Targets come from x at press time, so every button moves 100 from where
 						// it stands now.
 						tl.push(Tween.to(
-										levelButtons.get(page).get(k * 5 + j),
+										levelButtons.get(page).get(row * 5 + column),
 										CellTweenAccessor.LEFT, 0.1f).ease(Quad.INOUT)
-										.target(levelButtons.get(page).get(k * 5 + j).x + 100));
+										.target(levelButtons.get(page).get(row * 5 + column).x + 100));
 					}
 
 				}
@@ -325,20 +325,20 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 			Timeline tl = Timeline.createParallel();
 
 			for (int page = 0; page < 2; page++) {
-				for (int j = 0; j < 5; j++) {
-					for (int k = 0; k < 3; k++) {
+				for (int column = 0; column < 5; column++) {
+					for (int row = 0; row < 3; row++) {
 						// Mirror of the left arrow: page 1 fades in only if page 0 is fully
 						// showing, and buttons move 100 left.
 						tl.push(Tween.to(
-										levelButtons.get(page).get(k * 5 + j),
+										levelButtons.get(page).get(row * 5 + column),
 										CellTweenAccessor.ALPHA, 0.1f).ease(Quad.INOUT)
 										.target(page > 0 ? (levelButtons.get(page - 1)
 												.get(0).getAlpha() == 1 ? 1 : 0)
 												: 0));
 						tl.push(Tween.to(
-										levelButtons.get(page).get(k * 5 + j),
+										levelButtons.get(page).get(row * 5 + column),
 										CellTweenAccessor.LEFT, 0.1f).ease(Quad.INOUT)
-										.target(levelButtons.get(page).get(k * 5 + j).x - 100));
+										.target(levelButtons.get(page).get(row * 5 + column).x - 100));
 					}
 
 				}
@@ -354,32 +354,32 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 
 		}
 
-		for (int cr = 0; cr < 2; cr++) {
-			for (int c2 = 0; c2 < 3; c2++) {
-				for (int c = 0; c < 5; c++) {
+		for (int page = 0; page < 2; page++) {
+			for (int row = 0; row < 3; row++) {
+				for (int column = 0; column < 5; column++) {
 					// Only checked buttons start a level; unchecked ones are the locked levels
 					// from create.
-					if (levelButtons.get(cr).get(c2 * 5 + c).getBoundingRect()
+					if (levelButtons.get(page).get(row * 5 + column).getBoundingRect()
 							.contains(v3d.x, v3d.y)
-							&& levelButtons.get(cr).get(c2 * 5 + c)
+							&& levelButtons.get(page).get(row * 5 + column)
 							.isVisible()
-							&& levelButtons.get(cr).get(c2 * 5 + c)
+							&& levelButtons.get(page).get(row * 5 + column)
 							.getAlpha() > 0
-							&& levelButtons.get(cr).get(c2 * 5 + c)
+							&& levelButtons.get(page).get(row * 5 + column)
 							.isChecked()) {
 						// Level number is 1 + row * 5 + column + page * 15; page 1, row 2, column
 						// 4 gives 30.
-						this.game.levels.setCount(1 + c2 * 5 + c + cr * 5
+						this.game.levels.setCount(1 + row * 5 + column + page * 5
 								* 3);
 						Timeline tl = Timeline.createSequence();
-						for (int ct = 0; ct < 7; ct++) {
+						for (int diagonal = 0; diagonal < 7; diagonal++) {
 
 							tl.beginParallel();
 
-							for (int rc = 0; rc < 3; rc++) {
-								if (ct - rc >= 0 && ct <= 4 + rc) {
+							for (int diagonalRow = 0; diagonalRow < 3; diagonalRow++) {
+								if (diagonal - diagonalRow >= 0 && diagonal <= 4 + diagonalRow) {
 									tl.push(Tween.to(
-													levelButtons.get(cr).get(ct - rc + rc * 5),
+													levelButtons.get(page).get(diagonal - diagonalRow + diagonalRow * 5),
 													CellTweenAccessor.ALPHA, 0.15f).ease(Quad.INOUT)
 													.target(0));
 
@@ -524,7 +524,7 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 		particles = new ArrayList<PreviewTile>();
 		// Each tile fades in and out over 2-4 s per leg, forever. The fade-out step carries the
 		// tile so the callback can move it.
-		for (int ct = 0; ct < 15; ct++) {
+		for (int n = 0; n < 15; n++) {
 			PreviewTile tile = new PreviewTile((float) (Math.random()
 					* this.game.width), (float) (Math.random() * this
 					.game.height));
@@ -540,22 +540,22 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 
 		levelButtons = new ArrayList<ArrayList<CheckBox>>();
 
-		for (int ct = 0; ct < 2; ct++) {
+		for (int page = 0; page < 2; page++) {
 			levelButtons.add(new ArrayList<CheckBox>());
 		}
 
-		for (int ct = 0; ct < 3; ct++) {
-			for (int c = 0; c < 5; c++) {
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 5; column++) {
 				CheckBox cb = new CheckBox(Strings.getString("level")
-						+ " " + (1 + c + ct * 5), 75, 75);
+						+ " " + (1 + column + row * 5), 75, 75);
 				cb.setPosition(
-						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + c * (cb.getWidth() + 25),
-						game.height / 4 + ct * (cb.getHeight() + 25));
+						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + column * (cb.getWidth() + 25),
+						game.height / 4 + row * (cb.getHeight() + 25));
 				cb.setAlpha(0);
 
 				// Level n is locked when it exceeds the saved "level" value, except level 1.
-				if (1 + c + ct * 5 > this.game.preferences
-						.getInteger("level") && 1 + c + ct * 5 != 1)
+				if (1 + column + row * 5 > this.game.preferences
+						.getInteger("level") && 1 + column + row * 5 != 1)
 					cb.setChecked(false);
 
 				levelButtons.get(0).add(cb);
@@ -563,20 +563,20 @@ public class MainMenuScreen extends Scene implements TweenCallback {
 		}
 
 		// second page starts off-screen by 100 to the right
-		for (int ct = 0; ct < 3; ct++) {
-			for (int c = 0; c < 5; c++) {
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 5; column++) {
 				CheckBox cb = new CheckBox(Strings.getString("level")
-						+ " " + (15 + 1 + c + ct * 5), 75, 75);
+						+ " " + (15 + 1 + column + row * 5), 75, 75);
 				// The extra 100 matches the 100 that each arrow press shifts the buttons.
 				cb.setPosition(
-						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + c * (cb.getWidth() + 25) + 100,
-						game.height / 4 + ct * (cb.getHeight() + 25));
+						(game.width - (cb.getWidth() + 25) * 5 + 25) / 2f + column * (cb.getWidth() + 25) + 100,
+						game.height / 4 + row * (cb.getHeight() + 25));
 				cb.setAlpha(0);
 
 				// Page 1 compares 16-30 against "level2"; the != 1 test leaves its first button
 				// (level 16) unlocked.
-				if (15 + 1 + c + ct * 5 > this.game.preferences
-						.getInteger("level2") && 1 + c + ct * 5 != 1)
+				if (15 + 1 + column + row * 5 > this.game.preferences
+						.getInteger("level2") && 1 + column + row * 5 != 1)
 					cb.setChecked(false);
 
 				levelButtons.get(1).add(cb);

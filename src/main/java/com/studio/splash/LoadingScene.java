@@ -9,13 +9,13 @@ import java.util.List;
 public class LoadingScene extends Scene {
 
     private Scene nextScene;
-    private List preloadScenes;
+    private List<Scene> preloadScenes;
 
     public LoadingScene(SplashEngine game, Scene nextScene) {
-        this(game, nextScene, new ArrayList());
+        this(game, nextScene, new ArrayList<>());
     }
 
-    public LoadingScene(SplashEngine game, Scene nextScene, List preloadScenes) {
+    public LoadingScene(SplashEngine game, Scene nextScene, List<Scene> preloadScenes) {
         super(game);
         this.nextScene = nextScene;
         this.preloadScenes = preloadScenes;
@@ -27,8 +27,7 @@ public class LoadingScene extends Scene {
         super.show();
         game.loadScene(nextScene);
         // Preload scenes' assets join the same queue, but those scenes are never shown from here.
-        for (Object preloadScene1 : preloadScenes) {
-            Scene preloadScene = (Scene) preloadScene1;
+        for (Scene preloadScene : preloadScenes) {
             game.assets.load(preloadScene.getAssetPaths());
         }
     }

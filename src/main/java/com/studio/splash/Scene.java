@@ -38,7 +38,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     protected boolean keyInputEnabled;
     private FileNameMap assetPaths;
     protected SplashEngine game;
-    private List actors;
+    private List<Actor> actors;
 
     public Scene(SplashEngine game) {
         this.game = game;
@@ -46,7 +46,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         // A y-down camera sized to the current graphics size.
         camera.setToOrtho(true, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         viewport = new ExtendViewport(800, 600, camera);
-        actors = new ArrayList();
+        actors = new ArrayList<>();
 
         // Every input kind starts enabled. Subclasses can switch each one off separately, and a
         // disabled kind reaches no actor.
@@ -113,8 +113,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         // game.batch, so both are the same.
         game.batch.setProjectionMatrix(camera.combined);
 
-        for (Object actor1 : actors) {
-            Actor actor = (Actor) actor1;
+        for (Actor actor : actors) {
             if (actor instanceof Drawable) {
                 ((Drawable) actor).draw(batch);
             }
@@ -140,8 +139,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
             // has handled it. Swapping the operands would stop at the first handler. All handlers
             // below follow this pattern.
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getKeyListener() != null)
                     processed = actor.getKeyListener().keyTyped(character) ||
                             processed;
@@ -157,8 +155,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean keyDown(int keycode) {
         if (keyInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getKeyListener() != null)
                     processed = actor.getKeyListener().keyDown(keycode) ||
                             processed;
@@ -174,8 +171,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean pressed(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof GestureListener)
                     processed = ((GestureListener) actor).pressed(screenX, screenY, pointer) ||
                             processed;
@@ -191,8 +187,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         if (pointerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof InputProcessor)
                     processed = ((InputProcessor) actor).touchDown(screenX, screenY, pointer, button) ||
                             processed;
@@ -212,8 +207,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean buttonDown(Controller controller, int buttonCode) {
         if (controllerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getControllerListener() != null)
                     processed = actor.getControllerListener().buttonDown(controller, buttonCode) ||
                             processed;
@@ -229,8 +223,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean axisMoved(Controller controller, int axisIndex, float value) {
         if (controllerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getControllerListener() != null)
                     processed = actor.getControllerListener().axisMoved(controller, axisIndex, value) ||
                             processed;
@@ -243,8 +236,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     public void updateActors(float delta) {
-        for (Object actor1 : actors) {
-            Actor actor = (Actor) actor1;
+        for (Actor actor : actors) {
             actor.update(delta);
         }
     }
@@ -257,8 +249,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean keyUp(int keycode) {
         if (keyInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getKeyListener() != null)
                     processed = actor.getKeyListener().keyUp(keycode) ||
                             processed;
@@ -276,8 +267,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         // dragInputEnabled.
         if (pointerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof InputProcessor)
                     processed = ((InputProcessor) actor).mouseMoved(screenX, screenY) ||
                             processed;
@@ -293,8 +283,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         if (pointerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof InputProcessor)
                     processed = ((InputProcessor) actor).touchUp(screenX, screenY, pointer, button) ||
                             processed;
@@ -310,8 +299,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean buttonUp(Controller controller, int buttonCode) {
         if (controllerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor.getControllerListener() != null)
                     processed = actor.getControllerListener().buttonUp(controller, buttonCode) ||
                             processed;
@@ -327,8 +315,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean scrolled(int amount) {
         if (pointerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof InputProcessor)
                     processed = ((InputProcessor) actor).scrolled(amount) ||
                             processed;
@@ -344,8 +331,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean dragged(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof GestureListener)
                     processed = ((GestureListener) actor).dragged(screenX, screenY, pointer) ||
                             processed;
@@ -361,8 +347,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean released(int screenX, int screenY, int pointer) {
         if (dragInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof GestureListener)
                     processed = ((GestureListener) actor).released(screenX, screenY, pointer) ||
                             processed;
@@ -378,8 +363,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     public boolean touchMoved(int screenX, int screenY, int pointer) {
         if (pointerInputEnabled) {
             boolean processed = false;
-            for (Object actor1 : actors) {
-                Actor actor = (Actor) actor1;
+            for (Actor actor : actors) {
                 if (actor instanceof InputProcessor)
                     processed = ((InputProcessor) actor).touchMoved(screenX, screenY, pointer) ||
                             processed;
@@ -405,8 +389,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
         if (music != null)
             music.dispose();
 
-        for (Object actor1 : actors) {
-            Actor actor = (Actor) actor1;
+        for (Actor actor : actors) {
             actor.dispose();
         }
 
@@ -420,8 +403,7 @@ public class Scene implements ControllerListener, Screen, KeyListener, InputProc
     }
 
     public void create() {
-        for (Object actor1 : actors) {
-            Actor actor = (Actor) actor1;
+        for (Actor actor : actors) {
             // Runs each time the scene becomes the screen, so actors start from their reset state
             // on every showing.
             actor.reset();

@@ -66,13 +66,13 @@ public class LightTile extends GridCell implements TweenCallback {
 	}
 
 	@Override
-	public void onEvent( int offset, BaseTween event ) {
+	public void onEvent( int type, BaseTween source ) {
 		// State 2 is the fading state. syncState returns state to 1 or 0 based on on.
-		if ( ((Integer)event.getUserData()).intValue() == 2) {
+		if ( ((Integer)source.getUserData()).intValue() == 2) {
 			this.syncState(); // back to idle
 		}
-		event.pause( );
-		event.kill( );
+		source.pause( );
+		source.kill( );
 	}
 
 	@Override

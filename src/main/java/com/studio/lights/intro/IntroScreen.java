@@ -41,7 +41,7 @@ public class IntroScreen extends ImageActor implements TweenCallback {
 	}
 
 	@Override
-	public void onEvent( int offset, BaseTween event ) {
+	public void onEvent( int type, BaseTween source ) {
 		setup( );
 	}
 
