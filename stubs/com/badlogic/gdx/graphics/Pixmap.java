@@ -1,6 +1,6 @@
 package com.badlogic.gdx.graphics;
 
-/** Stand-in for libGDX's Pixmap : RGBA8888 pixels in memory. */
+/** Stand-in for libGDX's Pixmap: RGBA8888 pixels in memory. */
 public class Pixmap {
 
     public final int width;

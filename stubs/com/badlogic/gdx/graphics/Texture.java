@@ -10,7 +10,7 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
-/** Stand-in for libGDX's Texture : its size and filters; nothing is uploaded to a GPU. */
+/** Stand-in for libGDX's Texture: its size and filters; nothing is uploaded to a GPU. */
 public class Texture implements Disposable {
 
     private final int width;
