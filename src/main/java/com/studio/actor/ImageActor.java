@@ -36,7 +36,7 @@ public class ImageActor extends Actor implements Drawable {
 
     public ImageActor(float x, float y, float width, float height, Color baseColor) {
         super(x, y, width, height);
-        // Size is truncated to int for the buffer, e.g. 10.7 becomes 10.
+        // Size is truncated to int for the pixmap, e.g. 10.7 becomes 10.
         this.pixmap = new Pixmap((int) width, (int) height, Pixmap.Format.RGBA8888);
         this.pixmap.setColor(baseColor);
         this.pixmap.fill();

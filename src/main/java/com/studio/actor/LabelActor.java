@@ -28,7 +28,7 @@ public class LabelActor extends ImageActor {
     }
 
     /**
-     * The implicit ImageActor() call builds a 1x1 buffer first. Text is set before setStyle
+     * The implicit ImageActor() call builds a 1x1 pixmap first. Text is set before setStyle
      * because setStyle lays it out.
      */
     public LabelActor(String text, ShadowFont font) {
@@ -105,7 +105,7 @@ public class LabelActor extends ImageActor {
         this.height *= scaleY;
     }
 
-    /** Disposes the label's buffer and texture, and the font only if it isn't the shared one handled by the resource loader */
+    /** Disposes the label's pixmap and texture, and the font only if it isn't the shared one handled by the resource loader */
     @Override
     public void dispose() {
         super.dispose();
