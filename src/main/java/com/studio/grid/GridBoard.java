@@ -15,7 +15,7 @@ public class GridBoard extends Actor implements Drawable {
 	// -------------------------------------------------------------------
 	
 	protected int columns, rows;
-	protected ArrayList cells;
+	protected ArrayList<GridCell> cells;
 	
 	// -------------------------------------------------------------------
 	// Constructors and overridden methods
@@ -28,7 +28,7 @@ public class GridBoard extends Actor implements Drawable {
 		
 		// Cells are stored row-major at col + row*columns, e.g. 4 columns puts col 1, row 2 at
 		// index 9. Every slot starts as null so placeCell can set any index.
-		cells = new ArrayList(this.columns * this.rows);
+		cells = new ArrayList<>(this.columns * this.rows);
 		for(int i=0;i<this.columns * this.rows;i++)
 			cells.add(null);
 	}
@@ -41,7 +41,7 @@ public class GridBoard extends Actor implements Drawable {
 	public void draw(Batch batch) {		
 		
 		// Draw the board's cells
-		for(GridCell cell: (ArrayList<GridCell>) cells)
+		for(GridCell cell: cells)
 			cell.drawTinted(batch, x, y, 1f);		
 		
 	}
@@ -52,7 +52,7 @@ public class GridBoard extends Actor implements Drawable {
 
 	@Override
 	public void update(float delta) {
-		for(GridCell cell: (ArrayList<GridCell>) cells)
+		for(GridCell cell: cells)
 			cell.update(delta);
 	}
 
@@ -62,7 +62,7 @@ public class GridBoard extends Actor implements Drawable {
 	
 	@Override
 	public void dispose() {
-		for(GridCell cell: (ArrayList<GridCell>) cells)
+		for(GridCell cell: cells)
 		    cell.dispose();
 	}
 
@@ -102,7 +102,7 @@ public class GridBoard extends Actor implements Drawable {
 			|| row >= rows 
 			|| (index=(row*columns+col)) < 0
 			|| index >= cells.size())?
-					null : (GridCell)cells.get(row*columns+col);
+					null : cells.get(row*columns+col);
 	}
 
 	public int getColumns() {

@@ -35,7 +35,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 	
 	private TweenManager tweens;
 	
-	private ArrayList sparks;
+	private ArrayList<PreviewTile> sparks;
 	
 	public CongratsScreen(SplashEngine game)
 	{
@@ -75,7 +75,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 		
 		for(int i =0;i<sparks.size();i++)
 		{
-			PreviewTile p =(PreviewTile) sparks.get(i);
+			PreviewTile p = sparks.get(i);
 			p.draw(game.batch);
 		}
 		shade.draw(game.batch);
@@ -127,9 +127,8 @@ public class CongratsScreen extends Scene implements TweenCallback
 	{
 		super.dispose(); 
 		background.dispose();
-		for(Object o: sparks)
+		for(PreviewTile t: sparks)
 		{
-			PreviewTile t = (PreviewTile) o;
 			t.dispose();		
 		}
 		shade.dispose();
@@ -160,7 +159,7 @@ public class CongratsScreen extends Scene implements TweenCallback
 		// do not overlap.
 		congratsText.setPosition((game.width-congratsText.getWidth())/2, game.height/2+congratsTitle.getHeight());	
 		
-		sparks = new ArrayList();
+		sparks = new ArrayList<>();
 				
 		for(int n=0;n<15;n++)
 		{

@@ -56,7 +56,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	
 	private Phase nextState;
 	
-	private ArrayList sparks;
+	private ArrayList<PreviewTile> sparks;
 	
 	public GameScreen(SplashEngine game)
 	{
@@ -147,7 +147,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		
 		for(int i =0;i<sparks.size();i++)
 		{
-			PreviewTile p =(PreviewTile) sparks.get(i);
+			PreviewTile p = sparks.get(i);
 			p.draw(game.batch);
 		}
 		
@@ -386,9 +386,8 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 	{
 		super.dispose(); 
 		background.dispose();
-		for(Object o: sparks)
+		for(PreviewTile t: sparks)
 		{
-			PreviewTile t = (PreviewTile) o;
 			t.dispose();		
 		}
 		shade.dispose();
@@ -466,7 +465,7 @@ public class GameScreen extends Scene implements TweenCallback, Callback
 		// Shares the score's horizontal centring and sits directly on top of it.
 		levelLabel.setPosition((board.x-levelLabel.getWidth())/2-4, scoreLabel.y+scoreLabel.getHeight());
 		
-		sparks = new ArrayList();
+		sparks = new ArrayList<>();
 		
 		for(int n=0;n<15;n++)
 		{
