@@ -19,12 +19,12 @@ public class ShadowFont extends BitmapFont {
 		super();
 	}
 	
-	public ShadowFont(FileHandle data, TextureRegion region) {
-		super(data, region);
+	public ShadowFont(FileHandle fontFile, TextureRegion region) {
+		super(fontFile, region);
 	}
 	
-	public ShadowFont(BitmapFont.BitmapFontData tex, Array data, boolean flip) {
-		super(tex, data, flip);
+	public ShadowFont(BitmapFont.BitmapFontData data, Array regions, boolean integer) {
+		super(data, regions, integer);
 	}
 	
 	public ShadowFont(boolean flip) {

@@ -74,7 +74,7 @@ public class ResourceLoader extends AssetManager {
     	if (assetMap == null || assetMap.isEmpty())	return;
     	// Only the values are used as paths, and the keys are ignored.
     	for(Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) assetMap.entrySet()) {
-    		// Entries for which c returns true are skipped and do not set dirty.
+    		// Entries for which isLoaded returns true are skipped and do not set dirty.
     		if (isLoaded(entry.getValue())) continue;
     		// Load images
 			if (	entry.getValue().toLowerCase().endsWith(".png") ||
